@@ -1,0 +1,17 @@
+package com.welronex.iefa.api
+
+import com.welronex.netlib.net.exception.ApiException
+
+/**
+ * apiCode错误回调
+ */
+internal class FarmHistoryRecordFailureHandler(
+    private val failure: ((Int) -> Unit)?,
+) : (ApiException) -> Unit {
+    /**
+     * Only the numeric API code reaches the caller; with no callback the error is dropped.
+     */
+    override fun invoke(it: ApiException) {
+        failure?.invoke(it.code)
+    }
+}
