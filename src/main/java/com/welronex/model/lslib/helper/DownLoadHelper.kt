@@ -222,9 +222,11 @@ class DownLoadHelper private constructor() {
     }
 
     companion object {
-        val instance: DownLoadHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val downLoadHelper: DownLoadHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             DownLoadHelper()
         }
+
+        fun getInstance(): DownLoadHelper = downLoadHelper
     }
 
 }

@@ -1,0 +1,9 @@
+package com.welronex.model.lslib.enum_
+
+/**
+ * Saved by name (LanguageSp).
+ */
+enum class Language {
+    System,
+    Uighur
+}
