@@ -63,6 +63,11 @@ import com.welronex.iefa.model.netdata.WorkOrderByDayModel
 import com.welronex.iefa.model.netdata.WorkPicModel
 import com.welronex.netlib.net.ApiService
 import com.blankj.utilcode.util.Utils
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
+import java.net.URLConnection
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -71,8 +76,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Wraps each IEFAApi flow in a success/failure callback pair. Every method runs its request
- * through the base class launch with Dispatchers.IO. Results arrive as nullable models, so callers
- * must handle a null success value. The context defaults to the application from Utils.getApp().
+ * through the base class launch with Dispatchers.IO. Success gets the decoded model, failure the
+ * ApiException code (and message). The context defaults to the application from Utils.getApp().
  */
 class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
 
@@ -80,7 +85,7 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * Declared lateinit but always assigned in init, so it is set before any method on an instance
      * can run.
      */
-    private lateinit var api: IEFAApi
+    internal lateinit var api: IEFAApi
 
     init {
         // Kotlin runs the ApiService constructor before this init block, so retrofit from the base
@@ -123,8 +128,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 发送注册验证码
      * mobile  手机号
      */
-    fun sendRegisterCode(mobile: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                         mFailure: ((Int?) -> Unit)? = null) {
+    fun sendRegisterCode(mobile: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                         mFailure: ((Int) -> Unit)? = null) {
         // Unlike the other methods, mSuccess is called directly inside collect instead of being
         // posted to Dispatchers.Main. It runs in whatever context launch collects on, and this
         // call asks for Dispatchers.IO. A caller that touches views must switch to the main thread
@@ -148,8 +153,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 发送修改密码验证码
      * mobile  手机号
      */
-    fun sendUpdatePasswordCode(mobile: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                               mFailure: ((Int?) -> Unit)? = null) {
+    fun sendUpdatePasswordCode(mobile: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                               mFailure: ((Int) -> Unit)? = null) {
         // Same shape as every method below it. The request is collected under Dispatchers.IO and
         // each callback is posted separately to the main thread.
         launch({
@@ -175,8 +180,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * verify_code 注册验证码
      * password 密码
      */
-    fun register(tel: String, verify_code: String, password: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                 mFailure: ((Int?, String?) -> Unit)? = null) {
+    fun register(tel: String, verify_code: String, password: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                 mFailure: ((Int, String) -> Unit)? = null) {
         launch({
             // Positional call: values land in IEFAApi's parameters in this order. Changing the
             // order in either signature means updating this call too, or tel, verify_code and
@@ -201,8 +206,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * verify_code 验证码
      * password 密码
      */
-    fun updatePassword(tel: String, verify_code: String, password: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                       mFailure: ((Int?, String?) -> Unit)? = null) {
+    fun updatePassword(tel: String, verify_code: String, password: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                       mFailure: ((Int, String) -> Unit)? = null) {
         launch({
             api.updatePassword(tel, verify_code, password).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -221,8 +226,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * username: 手机号
      * password: 密码
      */
-    fun login(username: String, password: String, mSuccess: ((LoginSuccessModel?) -> Unit)? = null,
-              mFailure: ((Int?, String?) -> Unit)? = null) {
+    fun login(username: String, password: String, mSuccess: ((LoginSuccessModel) -> Unit)? = null,
+              mFailure: ((Int, String) -> Unit)? = null) {
         launch({
             // The login result is delivered as LoginSuccessModel, the same type loginByCode uses.
             // Both login paths can therefore share one success handler.
@@ -242,8 +247,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 发送登录code
      * mobile  手机号
      */
-    fun sendLoginCode(mobile: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                      mFailure: ((Int?) -> Unit)? = null) {
+    fun sendLoginCode(mobile: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                      mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.sendLoginCode(mobile).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -262,8 +267,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * tel:手机号
      * verify_code: 验证码
      */
-    fun loginByCode(tel: String, verify_code: String, mSuccess: ((LoginSuccessModel?) -> Unit)? = null,
-                    mFailure: ((Int?, String?) -> Unit)? = null) {
+    fun loginByCode(tel: String, verify_code: String, mSuccess: ((LoginSuccessModel) -> Unit)? = null,
+                    mFailure: ((Int, String) -> Unit)? = null) {
         launch({
             api.loginByCode(tel, verify_code).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -281,8 +286,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 获取用户信息
      * authorization  用户的token
      */
-    fun getUserInfo(authorization: String, mSuccess: ((UserInfoModel?) -> Unit)? = null,
-                    mFailure: ((Int?, String?) -> Unit)? = null) {
+    fun getUserInfo(authorization: String, mSuccess: ((UserInfoModel) -> Unit)? = null,
+                    mFailure: ((Int, String) -> Unit)? = null) {
         launch({
             // The named argument keeps this call correct regardless of the parameter order
             // declared in IEFAApi.
@@ -306,8 +311,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * profilePhoto 头像
      * nickname 昵称
      */
-    fun modifyUserInfo(profilePhoto: String, relateTel: String, userName: String, nickname: String, authorization: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                       mFailure: ((Int?, String?) -> Unit)? = null) {
+    fun modifyUserInfo(profilePhoto: String, relateTel: String, userName: String, nickname: String, authorization: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                       mFailure: ((Int, String) -> Unit)? = null) {
         launch({
             // Five positional arguments in the wrapper's own order, with profilePhoto first and
             // the token last. Any reorder in IEFAApi.modifyUserInfo must be mirrored here.
@@ -328,12 +333,13 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 上传图片
      * imagePath:图片路径
      */
-    fun uploadFile(imagePath: String, authorization: String, mSuccess: ((UploadImageModel?) -> Unit)? = null,
-                   mFailure: ((Int?, String?) -> Unit)? = null) {
+    fun uploadFile(imagePath: String, authorization: String, mSuccess: ((UploadImageModel) -> Unit)? = null,
+                   mFailure: ((Int, String) -> Unit)? = null) {
         launch({
-            // Only the path string and token are handed on here. Reading the file and building the
-            // upload happen inside IEFAApi.uploadFile.
-            api.uploadFile(imagePath, authorization).collect {
+            // The file at imagePath goes up as multipart part "file", typed from its name.
+            val file = File(imagePath)
+            val type = MediaType.get(URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream")
+            api.uploadFile(authorization, MultipartBody.Part.createFormData("file", file.name, RequestBody.create(type, file))).collect {
                 GlobalScope.launch(Dispatchers.Main) {
                     mSuccess?.let { it1 -> it1(it) }
                 }
@@ -351,8 +357,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * newPhone 新手机号
      * newPhoneCode 新手机号验证码
      */
-    fun updateMobile(oldPhoneCode: String, newPhoneCode: String, newPhone: String, authorization: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                     mFailure: ((Int?) -> Unit)? = null) {
+    fun updateMobile(oldPhoneCode: String, newPhoneCode: String, newPhone: String, authorization: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                     mFailure: ((Int) -> Unit)? = null) {
         launch({
             // The wrapper's parameters are passed in declaration order: oldPhoneCode,
             // newPhoneCode, newPhone, then the token. Note that the code for the new phone comes
@@ -374,8 +380,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 发送修改旧手机验证码
      * authorization  用户token
      */
-    fun sendUpdateOldMobileCode(authorization: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                                mFailure: ((Int?) -> Unit)? = null) {
+    fun sendUpdateOldMobileCode(authorization: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                                mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.sendUpdateOldMobileCode(authorization = authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -395,8 +401,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 发送修改新手机验证码
      * authorization  用户token
      */
-    fun sendUpdateNewMobileCode(mobile: String, authorization: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                                mFailure: ((Int?) -> Unit)? = null) {
+    fun sendUpdateNewMobileCode(mobile: String, authorization: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                                mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.sendUpdateNewMobileCode(mobile, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -415,8 +421,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 发送修改手机验证码
      * authorization  用户token
      */
-    fun sendUpdateRelateTelCode(mobile: String, authorization: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                                mFailure: ((Int?) -> Unit)? = null) {
+    fun sendUpdateRelateTelCode(mobile: String, authorization: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                                mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.sendUpdateRelateTelCode(mobile, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -437,8 +443,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * tel  新手机号
      * verify_code 验证码
      */
-    fun updateRelateTel(tel: String, verify_code: String, authorization: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                        mFailure: ((Int?) -> Unit)? = null) {
+    fun updateRelateTel(tel: String, verify_code: String, authorization: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                        mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.updateRelateTel(tel, verify_code, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -457,8 +463,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 扫码结果
      * authorization  用户token
      */
-    fun getCarBySn(snCode: String, authorization: String, mSuccess: ((DeviceByQRModel?) -> Unit)? = null,
-                   mFailure: ((Int?) -> Unit)? = null) {
+    fun getCarBySn(snCode: String, authorization: String, mSuccess: ((DeviceByQRModel) -> Unit)? = null,
+                   mFailure: ((Int) -> Unit)? = null) {
         launch({
             // The wrapper declares snCode first, but both values go to IEFAApi by name. Reordering
             // either signature cannot swap the token and the serial.
@@ -483,8 +489,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * page:页数
      * limit:每页多少条
      */
-    fun getCarsByRelateTel(page: String, limit: String, last_index_id: String = "0", sn: String = "", authorization: String, mSuccess: ((DeviceByRelateTelModel?) -> Unit)? = null,
-                           mFailure: ((Int?) -> Unit)? = null) {
+    fun getCarsByRelateTel(page: String, limit: String, last_index_id: String = "0", sn: String = "", authorization: String, mSuccess: ((DeviceByRelateTelModel) -> Unit)? = null,
+                           mFailure: ((Int) -> Unit)? = null) {
         launch({
             // Passed positionally as page, limit, last_index_id, sn, authorization. The defaults
             // are applied in the wrapper, so callers may omit last_index_id and sn.
@@ -506,8 +512,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * name  组名
      *
      */
-    fun upGroupListData(name: String, authorization: String, mSuccess: ((UpGroupListModel?) -> Unit)? = null,
-                        mFailure: ((Int?) -> Unit)? = null) {
+    fun upGroupListData(name: String, authorization: String, mSuccess: ((UpGroupListModel) -> Unit)? = null,
+                        mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.upGroupListData(name, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -526,8 +532,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 创建组
      * name  组名
      */
-    fun createGroup(name: String, notes: String, url: String, ids: ArrayList<Int>, authorization: String, mSuccess: ((CreateGroupModel?) -> Unit)? = null,
-                    mFailure: ((Int?) -> Unit)? = null) {
+    fun createGroup(name: String, notes: String, url: String, ids: ArrayList<Int>, authorization: String, mSuccess: ((CreateGroupModel) -> Unit)? = null,
+                    mFailure: ((Int) -> Unit)? = null) {
         launch({
             // ids is passed as the same ArrayList the caller gave. It is handed on without a copy.
             api.createGroup(name, notes, url, ids, authorization).collect {
@@ -547,8 +553,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 修改组
      * name  组名
      */
-    fun updateGroup(name: String, notes: String, url: String, id: Int, ids: ArrayList<Int>, authorization: String, mSuccess: ((UpdateGroupModel?) -> Unit)? = null,
-                    mFailure: ((Int?, String?) -> Unit)? = null) {
+    fun updateGroup(name: String, notes: String, url: String, id: Int, ids: ArrayList<Int>, authorization: String, mSuccess: ((UpdateGroupModel) -> Unit)? = null,
+                    mFailure: ((Int, String) -> Unit)? = null) {
         launch({
             // updateGroup differs from createGroup by the extra group id, placed between url and
             // ids in both signatures.
@@ -569,8 +575,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 删除组
      * id  组id
      */
-    fun deleteGroup(id: String, authorization: String, mSuccess: ((DeleteGroupModel?) -> Unit)? = null,
-                    mFailure: ((Int?, String?) -> Unit)? = null) {
+    fun deleteGroup(id: String, authorization: String, mSuccess: ((DeleteGroupModel) -> Unit)? = null,
+                    mFailure: ((Int, String) -> Unit)? = null) {
         launch({
             api.deleteGroup(id, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -589,8 +595,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 列表开关
      * group_id  组id
      */
-    fun getEquipmentGroupList(page: String, limit: String, last_index_id: String, sn: String, group_id: String, authorization: String, mSuccess: ((EquipmentListModel?) -> Unit)? = null,
-                              mFailure: ((Int?, String?) -> Unit)? = null) {
+    fun getEquipmentGroupList(page: String, limit: String, last_index_id: String, sn: String, group_id: String, authorization: String, mSuccess: ((EquipmentListModel) -> Unit)? = null,
+                              mFailure: ((Int, String) -> Unit)? = null) {
         launch({
             // All paging and filter values are Strings here, including page and limit. The caller
             // formats them before the call.
@@ -611,8 +617,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 发送第三方验证码
      * mobile  手机号
      */
-    fun sendAddEquipmentCode(mobile: String, authorization: String, mSuccess: ((EquipmentListModel?) -> Unit)? = null,
-                             mFailure: ((Int?) -> Unit)? = null) {
+    fun sendAddEquipmentCode(mobile: String, authorization: String, mSuccess: ((EquipmentListModel) -> Unit)? = null,
+                             mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.sendAddEquipmentCode(mobile = mobile, authorization = authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -631,8 +637,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 添加设备
      * ids  设备id
      */
-    fun addEquipment(ids: ArrayList<Int>, code: String, addType: Int, authorization: String, mSuccess: ((PostSuccessModel?) -> Unit)? = null,
-                     mFailure: ((Int?) -> Unit)? = null) {
+    fun addEquipment(ids: ArrayList<Int>, code: String, addType: Int, authorization: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
+                     mFailure: ((Int) -> Unit)? = null) {
         launch({
             // addType is an Int passed between code and the token. Its accepted values are defined
             // by the server, not checked here.
@@ -653,8 +659,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 添加白名单
      * ids  设备id
      */
-    fun addEquipmentWhite(ids: ArrayList<Int>, authorization: String, mSuccess: ((GetCarRankWhiteList?) -> Unit)? = null,
-                          mFailure: ((Int?) -> Unit)? = null) {
+    fun addEquipmentWhite(ids: ArrayList<Int>, authorization: String, mSuccess: ((GetCarRankWhiteList) -> Unit)? = null,
+                          mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.addEquipmentWhite(ids, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -673,8 +679,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 车机统计
      * sn  设备sn
      */
-    fun getCarStatistics(sn: String, authorization: String, mSuccess: ((DeviceDetailModel?) -> Unit)? = null,
-                         mFailure: ((Int?) -> Unit)? = null) {
+    fun getCarStatistics(sn: String, authorization: String, mSuccess: ((DeviceDetailModel) -> Unit)? = null,
+                         mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getCarStatistics(sn, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -692,8 +698,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 车机列表
      */
-    fun getCarsMapList(sn: String, group_id: String, equipment_type: String, authorization: String, mSuccess: ((HomeDeviceModel?) -> Unit)? = null,
-                       mFailure: ((Int?) -> Unit)? = null) {
+    fun getCarsMapList(sn: String, group_id: String, equipment_type: String, authorization: String, mSuccess: ((HomeDeviceModel) -> Unit)? = null,
+                       mFailure: ((Int) -> Unit)? = null) {
         launch({
             // Four positional arguments, all Strings, with the token last.
             api.getCarsMapList(sn, group_id, equipment_type, authorization).collect {
@@ -713,8 +719,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 车机列表
      * group_id 组id
      */
-    fun getCarIds(group_id: String, authorization: String, mSuccess: ((GetGroupIdsListModel?) -> Unit)? = null,
-                  mFailure: ((Int?) -> Unit)? = null) {
+    fun getCarIds(group_id: String, authorization: String, mSuccess: ((GetGroupIdsListModel) -> Unit)? = null,
+                  mFailure: ((Int) -> Unit)? = null) {
         launch({
             // This wrapper is named getCarIds but calls IEFAApi.getGroupIds, passing group_id by
             // name.
@@ -738,8 +744,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * first_end_time 第一次请求数据截至的时间
      *
      */
-    fun getRealTracks(sn: String, end_time: String, first_end_time: String, authorization: String, mSuccess: ((RealTracksModel?) -> Unit)? = null,
-                      mFailure: ((Int?) -> Unit)? = null) {
+    fun getRealTracks(sn: String, end_time: String, first_end_time: String, authorization: String, mSuccess: ((RealTracksModel) -> Unit)? = null,
+                      mFailure: ((Int) -> Unit)? = null) {
         Log.e("SSSS", "first_end_time$first_end_time")
         launch({
             // end_time and first_end_time are passed on unchanged. Any bookkeeping of the previous
@@ -762,8 +768,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * type 类型
      * date  获取时间
      */
-    fun getAreaHours(type: String, date: String, sn: String, authorization: String, mSuccess: ((AreaHourModel?) -> Unit)? = null,
-                     mFailure: ((Int?) -> Unit)? = null) {
+    fun getAreaHours(type: String, date: String, sn: String, authorization: String, mSuccess: ((AreaHourModel) -> Unit)? = null,
+                     mFailure: ((Int) -> Unit)? = null) {
         launch({
             // type comes first, then date and sn, matching the wrapper's own parameter order.
             api.getAreaHours(type, date, sn, authorization).collect {
@@ -785,8 +791,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * start 开始时间
      * end 结束时间
      */
-    fun getWorkByDate(sn: String, start: String, end: String, authorization: String, mSuccess: ((WorkNumber?) -> Unit)? = null,
-                      mFailure: ((Int?) -> Unit)? = null) {
+    fun getWorkByDate(sn: String, start: String, end: String, authorization: String, mSuccess: ((WorkNumber) -> Unit)? = null,
+                      mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getWorkByDate(sn, start, end, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -805,8 +811,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 一日工时
      * date  获取时间
      */
-    fun getDayWorks(sn: String, date: String, authorization: String, mSuccess: ((DayWorkModel?) -> Unit)? = null,
-                    mFailure: ((Int?) -> Unit)? = null) {
+    fun getDayWorks(sn: String, date: String, authorization: String, mSuccess: ((DayWorkModel) -> Unit)? = null,
+                    mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getDayWorks(sn, date, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -828,8 +834,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * start 开始时间
      * end 结束时间
      */
-    fun getWorkCondition(type: String, start: String, end: String, sn: String, authorization: String, mSuccess: ((WorkConditionModel?) -> Unit)? = null,
-                         mFailure: ((Int?) -> Unit)? = null) {
+    fun getWorkCondition(type: String, start: String, end: String, sn: String, authorization: String, mSuccess: ((WorkConditionModel) -> Unit)? = null,
+                         mFailure: ((Int) -> Unit)? = null) {
         launch({
             // getWorkCondition sends type, start, end and sn in that order. Compared with
             // getWorkByDate, type is added in front and sn moves to the end.
@@ -851,8 +857,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 近七日告警
      * sn 设备sn
      */
-    fun getLastWeekWarns(sn: String, authorization: String, mSuccess: ((WarnWeekLast?) -> Unit)? = null,
-                         mFailure: ((Int?) -> Unit)? = null) {
+    fun getLastWeekWarns(sn: String, authorization: String, mSuccess: ((WarnWeekLast) -> Unit)? = null,
+                         mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getLastWeekWarns(sn, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -872,8 +878,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 设备工单
      * sn 设备sn
      */
-    fun getWorkOrderByDay(sn: String, authorization: String, mSuccess: ((WorkOrderByDayModel?) -> Unit)? = null,
-                          mFailure: ((Int?) -> Unit)? = null) {
+    fun getWorkOrderByDay(sn: String, authorization: String, mSuccess: ((WorkOrderByDayModel) -> Unit)? = null,
+                          mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getWorkOrderByDay(sn, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -893,8 +899,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 设备统计
      * equipType 设备类型
      */
-    fun totalStatistics(equipType: String, authorization: String, mSuccess: ((TotalStatisticsModel?) -> Unit)? = null,
-                        mFailure: ((Int?) -> Unit)? = null) {
+    fun totalStatistics(equipType: String, authorization: String, mSuccess: ((TotalStatisticsModel) -> Unit)? = null,
+                        mFailure: ((Int) -> Unit)? = null) {
         launch({
             // equipType is declared first in the wrapper but passed by name, so the order against
             // IEFAApi does not matter.
@@ -916,8 +922,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * equip_type 设备类型
      * type 统计周期
      */
-    fun totalStatisticsChart(equip_type: String, type: String, date: String, authorization: String, mSuccess: ((TotalStatisticsChartModel?) -> Unit)? = null,
-                             mFailure: ((Int?) -> Unit)? = null) {
+    fun totalStatisticsChart(equip_type: String, type: String, date: String, authorization: String, mSuccess: ((TotalStatisticsChartModel) -> Unit)? = null,
+                             mFailure: ((Int) -> Unit)? = null) {
         launch({
             // Positional: equip_type, type, date, then the token. Unlike totalStatistics, no named
             // arguments are used here.
@@ -939,8 +945,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * sn 设备sn
      * date 日期
      */
-    fun getWorkPic(sn: String, date: String, authorization: String, mSuccess: ((WorkPicModel?) -> Unit)? = null,
-                   mFailure: ((Int?) -> Unit)? = null) {
+    fun getWorkPic(sn: String, date: String, authorization: String, mSuccess: ((WorkPicModel) -> Unit)? = null,
+                   mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getWorkPic(sn, date, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -959,8 +965,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 广场
      */
-    fun getSquare(authorization: String, mSuccess: ((SquareModel?) -> Unit)? = null,
-                  mFailure: ((Int?) -> Unit)? = null) {
+    fun getSquare(authorization: String, mSuccess: ((SquareModel) -> Unit)? = null,
+                  mFailure: ((Int) -> Unit)? = null) {
         launch({
             // The map is created empty inside the launch block and nothing is put in it before the
             // call.
@@ -982,8 +988,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 广场
      * last_index_id page limit
      */
-    fun getSquareLearnList(page: String, limit: String, last_index_id: String = "0", authorization: String, mSuccess: ((SquareDataLearnModel?) -> Unit)? = null,
-                           mFailure: ((Int?) -> Unit)? = null) {
+    fun getSquareLearnList(page: String, limit: String, last_index_id: String = "0", authorization: String, mSuccess: ((SquareDataLearnModel) -> Unit)? = null,
+                           mFailure: ((Int) -> Unit)? = null) {
         launch({
             // The wrapper's parameters are page, limit, last_index_id, but they are passed as
             // last_index_id, page, limit. Keep this mapping if either signature changes, or the
@@ -1005,8 +1011,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 广场
      * id
      */
-    fun getSquareLearnMoreList(id: Int, authorization: String, mSuccess: ((SquareDataLearnMoreModel?) -> Unit)? = null,
-                               mFailure: ((Int?) -> Unit)? = null) {
+    fun getSquareLearnMoreList(id: Int, authorization: String, mSuccess: ((SquareDataLearnMoreModel) -> Unit)? = null,
+                               mFailure: ((Int) -> Unit)? = null) {
         launch({
             // id is an Int here, while the list call above takes all of its paging values as
             // Strings.
@@ -1026,8 +1032,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 广场，推荐查询 数据类型/商品品牌
      */
-    fun getSquareQueryRecoGoodsList(authorization: String, mSuccess: ((SquareQueryRecoGoodsModel?) -> Unit)? = null,
-                                    mFailure: ((Int?) -> Unit)? = null) {
+    fun getSquareQueryRecoGoodsList(authorization: String, mSuccess: ((SquareQueryRecoGoodsModel) -> Unit)? = null,
+                                    mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getSquareQueryRecoGoodsList(authorization = authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -1047,8 +1053,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 广场，推荐商品详情
      * id
      */
-    fun getSquareQueryRecoGoodsDetailList(id: Int, authorization: String, mSuccess: ((SquareRecoGoodsDetailModel?) -> Unit)? = null,
-                                          mFailure: ((Int?) -> Unit)? = null) {
+    fun getSquareQueryRecoGoodsDetailList(id: Int, authorization: String, mSuccess: ((SquareRecoGoodsDetailModel) -> Unit)? = null,
+                                          mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getSquareQueryRecoGoodsDetailList(id, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -1066,8 +1072,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 广场，推荐商品类型/品牌树接口
      */
-    fun getSquareQueryRecoGoodsTypeTreeList(authorization: String, mSuccess: ((SquareRecoGoodsTypeTreeModel?) -> Unit)? = null,
-                                            mFailure: ((Int?) -> Unit)? = null) {
+    fun getSquareQueryRecoGoodsTypeTreeList(authorization: String, mSuccess: ((SquareRecoGoodsTypeTreeModel) -> Unit)? = null,
+                                            mFailure: ((Int) -> Unit)? = null) {
         launch({
             // The map is empty here as well. It is built per call inside launch, so calls never
             // share it.
@@ -1089,8 +1095,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 广场，商品查询
      * last_index_id page limit
      */
-    fun getSquareQueryList(sType: String, name: String, type: String, limit: Int = 10, page: Int = 1, last_index_id: String = "0", authorization: String, mSuccess: ((QueryGoodsListModel?) -> Unit)? = null,
-                           mFailure: ((Int?) -> Unit)? = null) {
+    fun getSquareQueryList(sType: String, name: String, type: String, limit: Int = 10, page: Int = 1, last_index_id: String? = "0", authorization: String, mSuccess: ((QueryGoodsListModel) -> Unit)? = null,
+                           mFailure: ((Int) -> Unit)? = null) {
         // With the defaults, a call giving only sType, name, type and the token requests page 1
         // with limit 10 and last_index_id "0". Unlike most list calls here, page and limit are
         // Ints.
@@ -1111,8 +1117,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 创建地块
      */
-    fun getAddLand(name: String, area: Double, land_type: Int, crop_type: Int, org: String, outline_from: Int, remark: String, manager: String, image: String, outline_map: ArrayList<SpotListModel>, authorization: String, mSuccess: ((AddFarmLandModel?) -> Unit)? = null,
-                   mFailure: ((Int?) -> Unit)? = null) {
+    fun getAddLand(name: String, area: Double, land_type: Int, crop_type: Int, org: String, outline_from: Int, remark: String, manager: String, image: String, outline_map: ArrayList<SpotListModel>, authorization: String, mSuccess: ((AddFarmLandModel) -> Unit)? = null,
+                   mFailure: ((Int) -> Unit)? = null) {
         launch({
             // Eleven positional arguments in the wrapper's own order, with the token last. org and
             // image are taken only on creation; getEditLand has neither.
@@ -1133,8 +1139,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 地块接口
      * last_index_id page limit
      */
-    fun getParcelList(last_index_id: String, name: String, page: String, limit: String, authorization: String, mSuccess: ((ParcelListModel?) -> Unit)? = null,
-                      mFailure: ((Int?) -> Unit)? = null) {
+    fun getParcelList(last_index_id: String, name: String, page: String, limit: String, authorization: String, mSuccess: ((ParcelListModel) -> Unit)? = null,
+                      mFailure: ((Int) -> Unit)? = null) {
         launch({
             // last_index_id comes first here, unlike getCarsByRelateTel where page and limit lead.
             // The wrapper's parameter order already matches this call.
@@ -1155,8 +1161,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 地块详情接口
      * landId 地块id
      */
-    fun getLandDetail(landId: String, authorization: String, mSuccess: ((LandDetailModel?) -> Unit)? = null,
-                      mFailure: ((Int?) -> Unit)? = null) {
+    fun getLandDetail(landId: String, authorization: String, mSuccess: ((LandDetailModel) -> Unit)? = null,
+                      mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getLandDetail(landId, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -1175,8 +1181,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 编辑地块接口
      * landId 地块id
      */
-    fun getEditLand(name: String, landId: String, area: Double, land_type: Int, crop_type: Int, outline_from: Int, remark: String, manager: String, outline_map: ArrayList<SpotListModel>, authorization: String, mSuccess: ((EditLandModel?) -> Unit)? = null,
-                    mFailure: ((Int?) -> Unit)? = null) {
+    fun getEditLand(name: String, landId: String, area: Double, land_type: Int, crop_type: Int, outline_from: Int, remark: String, manager: String, outline_map: ArrayList<SpotListModel>, authorization: String, mSuccess: ((EditLandModel) -> Unit)? = null,
+                    mFailure: ((Int) -> Unit)? = null) {
         launch({
             // outline_map is declared last among the fields in the wrapper but passed before
             // remark and manager. The argument order here differs from the wrapper's signature, so
@@ -1198,8 +1204,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * 删除地块接口
      * landId 地块id
      */
-    fun deleteLand(landId: String, authorization: String, mSuccess: ((DeleteLandModel?) -> Unit)? = null,
-                   mFailure: ((Int?) -> Unit)? = null) {
+    fun deleteLand(landId: String, authorization: String, mSuccess: ((DeleteLandModel) -> Unit)? = null,
+                   mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.deleteLand(landId, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -1217,8 +1223,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 模板列表接口
      */
-    fun getFarmPlanList(page: String, limit: String, crop: String, begin: String, end: String, authorization: String, mSuccess: ((FarmPlanModel?) -> Unit)? = null,
-                        mFailure: ((Int?) -> Unit)? = null) {
+    fun getFarmPlanList(page: String, limit: String, crop: String, begin: String, end: String, authorization: String, mSuccess: ((FarmPlanModel) -> Unit)? = null,
+                        mFailure: ((Int) -> Unit)? = null) {
         launch({
             // page, limit, crop, begin and end are all Strings, passed in declaration order.
             api.getFarmPlanList(page, limit, crop, begin, end, authorization).collect {
@@ -1237,8 +1243,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 创建模板
      */
-    fun getFarmPlanAdd(name: String, min_leaf: String, max_leaf: String, cycle_begin: String, cycle_end: String, min_temp: String, max_temp: String, days: Int, image: String, description: String, crop: Int, authorization: String, mSuccess: ((AddFarmPlan?) -> Unit)? = null,
-                       mFailure: ((Int?) -> Unit)? = null) {
+    fun getFarmPlanAdd(name: String, min_leaf: String, max_leaf: String, cycle_begin: String, cycle_end: String, min_temp: String, max_temp: String, days: Int, image: String, description: String, crop: Int, authorization: String, mSuccess: ((AddFarmPlan) -> Unit)? = null,
+                       mFailure: ((Int) -> Unit)? = null) {
         launch({
             // Twelve positional arguments. The leaf and temperature bounds go as Strings; only
             // days and crop are Ints. Swapping two String bounds would still compile, so keep the
@@ -1259,8 +1265,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 编辑模板接口
      */
-    fun getFarmPlanEdit(name: String, min_leaf: String, max_leaf: String, cycle_begin: String, cycle_end: String, min_temp: String, max_temp: String, days: Int, image: String, description: String, crop: Int, id: Int, type: Int, authorization: String, mSuccess: ((EditFarmPlan?) -> Unit)? = null,
-                        mFailure: ((Int?) -> Unit)? = null) {
+    fun getFarmPlanEdit(name: String, min_leaf: String, max_leaf: String, cycle_begin: String, cycle_end: String, min_temp: String, max_temp: String, days: Int, image: String, description: String, crop: Int, id: Int, type: Int, authorization: String, mSuccess: ((EditFarmPlan) -> Unit)? = null,
+                        mFailure: ((Int) -> Unit)? = null) {
         launch({
             // Same fields as getFarmPlanAdd, followed by id and type, then the token.
             api.getFarmPlanEdit(name, min_leaf, max_leaf, cycle_begin, cycle_end, min_temp, max_temp, days, image, description, crop, id, type, authorization).collect {
@@ -1279,8 +1285,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 删除模板接口
      */
-    fun getDeleteFarmPlan(id: Int, type: Int, authorization: String, mSuccess: ((DeleteFarmPlan?) -> Unit)? = null,
-                          mFailure: ((Int?) -> Unit)? = null) {
+    fun getDeleteFarmPlan(id: Int, type: Int, authorization: String, mSuccess: ((DeleteFarmPlan) -> Unit)? = null,
+                          mFailure: ((Int) -> Unit)? = null) {
         launch({
             // id and type are both Ints, passed in that order before the token.
             api.getDeleteFarmPlan(id, type, authorization).collect {
@@ -1296,8 +1302,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
         }, Dispatchers.IO)
     }
 
-    fun getCropTypeList(crop: String, authorization: String, mSuccess: ((CropTypeList?) -> Unit)? = null,
-                        mFailure: ((Int?) -> Unit)? = null) {
+    fun getCropTypeList(crop: String, authorization: String, mSuccess: ((CropTypeList) -> Unit)? = null,
+                        mFailure: ((Int) -> Unit)? = null) {
         launch({
             // crop is passed as a String here.
             api.getCropTypeList(crop, authorization).collect {
@@ -1313,8 +1319,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
         }, Dispatchers.IO)
     }
 
-    fun getFarmType(authorization: String, mSuccess: ((GetType?) -> Unit)? = null,
-                    mFailure: ((Int?) -> Unit)? = null) {
+    fun getFarmType(authorization: String, mSuccess: ((GetType) -> Unit)? = null,
+                    mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getFarmType(authorization = authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -1335,8 +1341,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * parameters positionally, so callers pass name and authorization as named arguments or supply
      * both callbacks first.
      */
-    fun addFarmType(mSuccess: ((DeleteLandModel?) -> Unit)? = null,
-                    mFailure: ((Int?) -> Unit)? = null, name: String, authorization: String) {
+    fun addFarmType(mSuccess: ((DeleteLandModel) -> Unit)? = null,
+                    mFailure: ((Int) -> Unit)? = null, name: String, authorization: String) {
         launch({
             api.addFarmType(name, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -1353,14 +1359,14 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
 
     /**
      * Same callbacks-first layout as addFarmType, so the remaining parameters are usually given by
-     * name.
+     * name. authorization comes last; a call without it is sent with no token.
      */
-    fun addFarmCycle(mSuccess: ((DeleteLandModel?) -> Unit)? = null,
-                     mFailure: ((Int?) -> Unit)? = null, name: String, land_id: String, type_id: String, farm_goods_id: ArrayList<Int>, agr_info: ArrayList<AgrInfo>, images: ArrayList<String>, remark: String, crop: String, operator_at: String) {
+    fun addFarmCycle(mSuccess: ((DeleteLandModel) -> Unit)? = null,
+                     mFailure: ((Int) -> Unit)? = null, name: String, land_id: String, type_id: String, farm_goods_id: ArrayList<Int>, agr_info: ArrayList<AgrInfo>, images: ArrayList<String>, remark: String, crop: String, operator_at: String, authorization: String? = null) {
         launch({
             // farm_goods_id is declared third in the wrapper but passed last, after operator_at.
             // agr_info and images move up to follow type_id.
-            api.addFarmCycle(name, land_id, type_id, agr_info, images, remark, crop, operator_at, farm_goods_id).collect {
+            api.addFarmCycle(name, land_id, type_id, agr_info, images, remark, crop, operator_at, farm_goods_id, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
                     mSuccess?.let { it1 -> it1(it) }
                 }
@@ -1373,8 +1379,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
         }, Dispatchers.IO)
     }
 
-    fun delCycle(authorization: String, id: Int, mSuccess: ((DeleteLandModel?) -> Unit)? = null,
-                 mFailure: ((Int?) -> Unit)? = null) {
+    fun delCycle(authorization: String, id: Int, mSuccess: ((DeleteLandModel) -> Unit)? = null,
+                 mFailure: ((Int) -> Unit)? = null) {
         launch({
             // Named arguments, so the wrapper's authorization-first order does not affect
             // IEFAApi.deleteCycle.
@@ -1394,8 +1400,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 修改种植循环
      */
-    fun editFarmCircle(mSuccess: ((DeleteLandModel?) -> Unit)? = null,
-                       mFailure: ((Int?) -> Unit)? = null, authorization: String, land_id: String, type_id: String, agr_info: ArrayList<AgrInfo>, images: ArrayList<String>, remark: String, id: Int) {
+    fun editFarmCircle(mSuccess: ((DeleteLandModel) -> Unit)? = null,
+                       mFailure: ((Int) -> Unit)? = null, authorization: String, land_id: String, type_id: String, agr_info: ArrayList<AgrInfo>, images: ArrayList<String>, remark: String, id: Int) {
         launch({
             // id is declared last and passed just before the token. agr_info and images keep their
             // relative order from the wrapper.
@@ -1412,8 +1418,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
         }, Dispatchers.IO)
     }
 
-    fun getFarmList(page: String, limit: String, crop: String, begin: String, end: String, land_id: Int, authorization: String, mSuccess: ((FarmListModel?) -> Unit)? = null,
-                    mFailure: ((Int?) -> Unit)? = null) {
+    fun getFarmList(page: String, limit: String, crop: String, begin: String, end: String, land_id: Int, authorization: String, mSuccess: ((FarmListModel) -> Unit)? = null,
+                    mFailure: ((Int) -> Unit)? = null) {
         launch({
             // land_id is an Int here, while page, limit, crop, begin and end are Strings.
             api.getFarmList(page, limit, crop, begin, end, land_id, authorization).collect {
@@ -1429,8 +1435,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
         }, Dispatchers.IO)
     }
 
-    fun getFarmDetails(id: String, authorization: String, mSuccess: ((FarmDetails?) -> Unit)? = null,
-                       mFailure: ((Int?) -> Unit)? = null) {
+    fun getFarmDetails(id: String, authorization: String, mSuccess: ((FarmDetails) -> Unit)? = null,
+                       mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getFarmDetails(id, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -1445,8 +1451,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
         }, Dispatchers.IO)
     }
 
-    fun farmHistoryRecord(name: String, authorization: String, mSuccess: ((FarmHistoryRecord?) -> Unit)? = null,
-                          mFailure: ((Int?) -> Unit)? = null) {
+    fun farmHistoryRecord(name: String, authorization: String, mSuccess: ((FarmHistoryRecord) -> Unit)? = null,
+                          mFailure: ((Int) -> Unit)? = null) {
         launch({
             // name is passed by name, so its position after the token in this call does not
             // matter.
@@ -1463,8 +1469,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
         }, Dispatchers.IO)
     }
 
-    fun farmLibrary(id: Int, authorization: String, mSuccess: ((FarmLibrary?) -> Unit)? = null,
-                    mFailure: ((Int?) -> Unit)? = null) {
+    fun farmLibrary(id: Int, authorization: String, mSuccess: ((FarmLibrary) -> Unit)? = null,
+                    mFailure: ((Int) -> Unit)? = null) {
         launch({
             // Passed by name, like farmHistoryRecord.
             api.farmLibrary(authorization = authorization, id = id).collect {
@@ -1485,8 +1491,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      * crop is an Int here, while getFarmList and getFarmRightList take crop as a String. land_id
      * and type are Ints too.
      */
-    fun getFarmLeftList(crop: Int, begin: String, end: String, type: Int, land_id: Int, authorization: String, mSuccess: ((FarmLeftListModel?) -> Unit)? = null,
-                        mFailure: ((Int?) -> Unit)? = null) {
+    fun getFarmLeftList(crop: Int, begin: String, end: String, type: Int, land_id: Int, authorization: String, mSuccess: ((FarmLeftListModel) -> Unit)? = null,
+                        mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getFarmLeftList(crop, begin, end, type, land_id, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -1501,8 +1507,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
         }, Dispatchers.IO)
     }
 
-    fun getFarmRightList(page: String, limit: String, crop: String, begin: String, end: String, landId: Int, id: Int, authorization: String, mSuccess: ((FarmRightListModel?) -> Unit)? = null,
-                         mFailure: ((Int?) -> Unit)? = null) {
+    fun getFarmRightList(page: String, limit: String, crop: String, begin: String, end: String, landId: Int, id: Int, authorization: String, mSuccess: ((FarmRightListModel) -> Unit)? = null,
+                         mFailure: ((Int) -> Unit)? = null) {
         launch({
             // landId and id are both Ints and adjacent, so swapping them would still compile. They
             // are passed in declaration order after end.
@@ -1519,8 +1525,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
         }, Dispatchers.IO)
     }
 
-    fun getFarmJsonList(id: Int, authorization: String, mSuccess: ((FarmJsonList?) -> Unit)? = null,
-                        mFailure: ((Int?) -> Unit)? = null) {
+    fun getFarmJsonList(id: Int, authorization: String, mSuccess: ((FarmJsonList) -> Unit)? = null,
+                        mFailure: ((Int) -> Unit)? = null) {
         launch({
             api.getFarmJsonList(id, authorization).collect {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -1535,8 +1541,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
         }, Dispatchers.IO)
     }
 
-    fun getCycleDetail(id: Int, authorization: String, mSuccess: ((FarmDetailsBack?) -> Unit)? = null,
-                       mFailure: ((Int?) -> Unit)? = null) {
+    fun getCycleDetail(id: Int, authorization: String, mSuccess: ((FarmDetailsBack) -> Unit)? = null,
+                       mFailure: ((Int) -> Unit)? = null) {
         launch({
             // Named arguments; the wrapper lists id first, but the order against IEFAApi does not
             // matter.
@@ -1554,8 +1560,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     }
 
 
-    fun getQueryLandImage(crop_name: String, authorization: String, mSuccess: ((FarmQueryLandImage?) -> Unit)? = null,
-                          mFailure: ((Int?) -> Unit)? = null) {
+    fun getQueryLandImage(crop_name: String, authorization: String, mSuccess: ((FarmQueryLandImage) -> Unit)? = null,
+                          mFailure: ((Int) -> Unit)? = null) {
         // The map is built before launch, on the caller's thread, and captured by the request
         // block. crop_name is its only entry.
         val map = hashMapOf<String, Any>()
@@ -1577,8 +1583,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
 
 
 
-    fun getFarmCropInfo(authorization: String, mSuccess: ((FarmCropInfo?) -> Unit)? = null,
-                          mFailure: ((Int?) -> Unit)? = null) {
+    fun getFarmCropInfo(authorization: String, mSuccess: ((FarmCropInfo) -> Unit)? = null,
+                          mFailure: ((Int) -> Unit)? = null) {
         // The map is built on the caller's thread and left empty before being captured by the
         // request block.
         val map = hashMapOf<String, Any>()
@@ -1601,8 +1607,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 版本接口
      */
-    fun getVersion(authorization: String, mSuccess: ((FarmVersion?) -> Unit)? = null,
-                   mFailure: ((Int?) -> Unit)? = null) {
+    fun getVersion(authorization: String, mSuccess: ((FarmVersion) -> Unit)? = null,
+                   mFailure: ((Int) -> Unit)? = null) {
         launch({
             // Only the token is sent.
             api.getVersion(authorization = authorization).collect {
@@ -1621,8 +1627,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 设备排名
      */
-    fun getCarRank(sn: String, authorization: String, mSuccess: ((CarRank?) -> Unit)? = null,
-                   mFailure: ((Int?) -> Unit)? = null) {
+    fun getCarRank(sn: String, authorization: String, mSuccess: ((CarRank) -> Unit)? = null,
+                   mFailure: ((Int) -> Unit)? = null) {
         launch({
             // Named arguments, so sn declared first in the wrapper cannot be confused with the
             // token.
@@ -1642,8 +1648,8 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     /**
      * 列表数据结果
      */
-    fun getCarRankList(sn: String, type: String, authorization: String, mSuccess: ((GetCarRankList?) -> Unit)? = null,
-                       mFailure: ((Int?) -> Unit)? = null) {
+    fun getCarRankList(sn: String, type: String, authorization: String, mSuccess: ((GetCarRankList) -> Unit)? = null,
+                       mFailure: ((Int) -> Unit)? = null) {
         launch({
             // All three values are passed by name. The wrapper's order of sn, type, authorization
             // is independent of IEFAApi's.

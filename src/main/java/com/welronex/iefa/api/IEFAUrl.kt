@@ -14,8 +14,11 @@ object IEFAUrl {
         this.isTest = isTest
     }
 
-    // Always the production server; isTest is not consulted here
+    /**
+     * The system property iefa.server.url (a base URL ending in "/") when it is set, else the
+     * production server; isTest is not consulted here.
+     */
     fun getUrl(): String {
-        return getRealUrl
+        return System.getProperty("iefa.server.url") ?: getRealUrl
     }
 }

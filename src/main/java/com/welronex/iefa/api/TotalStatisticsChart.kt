@@ -22,6 +22,6 @@ suspend fun IEFAService.totalStatisticsChart(
     api.totalStatisticsChart(
         authorization = headers,
         map = hashMap
-    ).collect(totalStatisticsChartCollector(mSuccess))
+    ).collect(TotalStatisticsChartCollector(mSuccess))
 
 }

@@ -19,19 +19,13 @@ data class FarmManagerRightModel(
     var userId: String
 ) : MultiItemEntity,Serializable {
 
-    // Item type is fixed at construction time
-    private val itemType: Int = type
-
     /**
-     * Reassigning type after construction does not change this result, because itemType keeps the
-     * constructor value.
+     * Item type is fixed at construction time: reassigning type afterwards does not change it.
      */
-    override fun getItemType(): Int {
-        return this.itemType
-    }
+    override val itemType: Int = type
 
     /**
-     * getItemType returns whatever type was passed in, so only these two values match the
+     * itemType is whatever type was passed in, so only these two values match the
      * categories here.
      */
     companion object {

@@ -1,6 +1,6 @@
 package com.welronex.iefa.model
 
 /**
- * List is a read-only List, but var allows replacing it wholesale.
+ * list is a read-only List, but var allows replacing it wholesale.
  */
-class TitleModel(var TypeName: String,  var List: List<ClassifyModel> )
+class TitleModel(var typeName: String,  var list: List<ClassifyModel> )

@@ -10,7 +10,7 @@ data class HistoryPointModel (
     var longitude: Double=0.0,    //经度
     var latitude: Double=0.0,     //纬度
     var pointSpeed: Double = 0.0, //经纬度点速度
-    var pointAngle: Float = 0f,   //经纬度角度
+    var azimuth: Float = 0f,      //经纬度角度
     var pointType: Int = 0,       //历史点操作类型  询问 设备状态
     var pointTime: Long = 0L,
 ) :Serializable

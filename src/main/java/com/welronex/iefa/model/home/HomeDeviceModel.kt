@@ -9,5 +9,5 @@ class HomeDeviceModel(
     var deviceType: DeviceType = DeviceType.EQUIPMENT,//类型
     var deviceName: String = "",                      //名字
     var deviceNum: String = "",
-    var isSelector: Boolean = false,
+    var selector: Boolean = false,
 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Hands each emitted RealTracksModel to onSuccess; with a null callback every value is dropped.
  */
-class RealTracksCollector(val onSuccess: ((RealTracksModel) -> Unit)?) :
+class IEFAServiceGetRealTracksCollector(val onSuccess: ((RealTracksModel) -> Unit)?) :
     FlowCollector<RealTracksModel> {
     override suspend fun emit(value: RealTracksModel) {
         onSuccess?.invoke(value)
