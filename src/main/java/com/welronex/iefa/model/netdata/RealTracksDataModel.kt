@@ -16,7 +16,7 @@ data class RealTracksDataModel(
     @SerializedName("workNoPercent")
     var workNoPercent: Double = 0.0,
     @SerializedName("oilSurplus")
-    var oilSurplus: Int = 0,
+    var oilSurplus: Double = 0.0,
     @SerializedName("workTimes")
     var workTimes: Float = 0f,
     @SerializedName("workArea")
