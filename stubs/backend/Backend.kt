@@ -2,7 +2,7 @@
  * Stand-in for the app's backend server (the real one can't be had): a small HTTP server on
  * localhost serving the endpoints IEFAApi names. It keeps its state in memory (users, SMS codes,
  * devices, groups, tracks, lands, farm records, plans, goods, articles, uploaded files), computes
- * every answer from that state and the request, and loads its seed data from backend/seed/*.json.
+ * every answer from that state and the request, and loads its seed data from the JSON files in backend/seed/.
  * Run it alone with `java -cp ... backend.BackendKt [port]`, or start it in-process (tests, start).
  */
 package backend
