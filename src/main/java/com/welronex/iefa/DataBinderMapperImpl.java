@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout ids and tags to bindings for this module and delegates to the four library mappers
- * returned by collectDependencies.
+ * Maps layout ids and tags to bindings for this module and delegates to the two library mappers
+ * returned by collectDependencies (lslib and netlib are built into this module and bind no layouts).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
@@ -65,10 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welronex.model.lslib.DataBinderMapperImpl());
-    result.add(new com.welronex.netlib.DataBinderMapperImpl());
     result.add(new com.donkingliang.groupedadapter.DataBinderMapperImpl());
     return result;
   }

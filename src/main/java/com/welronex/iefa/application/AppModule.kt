@@ -54,8 +54,10 @@ val viewModelsModule = module {
 }
 
 /**
- * Collects the modules in one list so they can be loaded together.
+ * Collects the modules in one list so they can be loaded together. AppModuleViewModelsModule
+ * holds every view model, those of viewModelsModule too, so viewModelsModule is left out: a
+ * second definition of a class throws on load.
  */
 val appModules = listOf(
-    viewModelsModule
+    module(moduleDeclaration = AppModuleViewModelsModule)
 )

@@ -70,14 +70,14 @@ class IefaApplication : BaseApplication() {
     /**
      * The overrides below return constants and feed settings to BaseApplication.
      */
-    override val orientation: App.ScreenOrientation get() = App.ScreenOrientation.PORTRAIT
+    override fun getOrientation(): App.ScreenOrientation = App.ScreenOrientation.PORTRAIT
 
-    override val moduleName: String get() = "agro-rtk"
+    override fun getModuleName(): String = "agro-rtk"
 
     /**
      * Logging is on, but nothing is written to file.
      */
-    override val isNeedLog: Boolean get() = true
+    override fun isNeedLog(): Boolean = true
 
-    override val isNeedLogToFile: Boolean get() = false
+    override fun isNeedLogToFile(): Boolean = false
 }

@@ -157,19 +157,19 @@ object Calculation {
         // Example: 250000 becomes 2.5 with the hundred-thousand unit.
         return when {
             value >= 10000.0 && value < 100000.0 -> {
-                FormatUtils.getDoubleWithScale(value / 10000, scale) + context.getString(R.string.ten_thousand_unit)
+                "${FormatUtils.getDoubleWithScale(value / 10000, scale)}${context.getString(R.string.ten_thousand_unit)}"
             }
             value >= 100000.0 && value < 1000000.0 -> {
-                FormatUtils.getDoubleWithScale(value / 100000,scale) + context.getString(R.string.hundred_thousand_unit)
+                "${FormatUtils.getDoubleWithScale(value / 100000,scale)}${context.getString(R.string.hundred_thousand_unit)}"
             }
             value >= 1000000.0 && value < 10000000.0 -> {
-                FormatUtils.getDoubleWithScale(value / 1000000, scale) + context.getString(R.string.million_unit)
+                "${FormatUtils.getDoubleWithScale(value / 1000000, scale)}${context.getString(R.string.million_unit)}"
             }
             value >= 10000000.0 && value < 100000000.0 -> {
-                FormatUtils.getDoubleWithScale(value / 10000000, scale) + context.getString(R.string.ten_million_unit)
+                "${FormatUtils.getDoubleWithScale(value / 10000000, scale)}${context.getString(R.string.ten_million_unit)}"
             }
             value >= 100000000.0 && value < 1000000000.0 -> {
-                FormatUtils.getDoubleWithScale(value / 100000000, scale) + context.getString(R.string.one_hundred_million_unit)
+                "${FormatUtils.getDoubleWithScale(value / 100000000, scale)}${context.getString(R.string.one_hundred_million_unit)}"
             }
             else -> {
                 FormatUtils.getDoubleWithScale(value, scale).toString()

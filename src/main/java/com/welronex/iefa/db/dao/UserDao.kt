@@ -3,6 +3,7 @@ package com.welronex.iefa.db.dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
@@ -22,7 +23,10 @@ interface UserDao {
     @Query("SELECT * FROM tb_user WHERE isCurrentUser =:isCurrent")
     fun queryCurrentUser(isCurrent: Boolean): UserModel?
 
-    @Insert
+    /**
+     * A phone that already has a row (a login after a logout) replaces that row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUser(model: UserModel): Long
 
     /**

@@ -21,13 +21,12 @@ class AboutPop (context: Context) : BasePopWindow(context) {
 
     init {
         create()
-        create()
     }
 
     override fun initView() {
         popupGravity =  Gravity.CENTER
 
-        outSideDismiss = true
+        setOutSideDismiss(true)
         setOverlayStatusbarMode(268435456)
         setBackgroundColor(ContextCompat.getColor(context,R.color.ColorFFFFFF))
     }

@@ -26,7 +26,7 @@ class BackTipsPop(context: Context) : BasePopWindow(context) {
     }
 
     override fun initView() {
-        outSideDismiss = true
+        setOutSideDismiss(true)
        setBackgroundColor(ContextCompat.getColor(context,R.color.Color00000000))
         popupGravity = Gravity.CENTER
     }

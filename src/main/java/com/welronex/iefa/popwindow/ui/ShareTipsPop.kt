@@ -21,7 +21,7 @@ class ShareTipsPop(context: Context) : BasePopWindow(context) {
     }
 
     override fun initView() {
-        outSideDismiss = true
+        setOutSideDismiss(true)
         setBackgroundColor(ContextCompat.getColor(context, R.color.Color00000000))
         popupGravity = Gravity.CENTER
     }

@@ -18,7 +18,7 @@ class TipsPop(context: Context) : BasePopWindow(context) {
     }
 
     override fun initView() {
-        outSideDismiss = true
+        setOutSideDismiss(true)
         setBackgroundColor(ContextCompat.getColor(context, R.color.Color00000000))
         popupGravity = Gravity.CENTER
     }

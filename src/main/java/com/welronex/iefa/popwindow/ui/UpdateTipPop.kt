@@ -26,8 +26,8 @@ class UpdateTipPop(context: Context) : BasePopWindow(context) {
     override fun initView() {
         setBackgroundColor(context.resources.getColor(R.color.Color80000000))
         popupGravity = Gravity.CENTER
-        outSideDismiss = false
-        backPressEnable = false
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
     }
 
 

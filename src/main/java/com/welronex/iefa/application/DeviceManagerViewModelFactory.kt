@@ -1,10 +1,10 @@
 package com.welronex.iefa.application
 
-import com.welronex.iefa.fragment.vm.MyFarmViewModel
+import com.welronex.iefa.fragment.vm.DeviceManagerViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val MyFarmViewModelDefinition: Scope.(DefinitionParameters) -> MyFarmViewModel = { MyFarmViewModel() }
+val DeviceManagerViewModelFactory: Scope.(DefinitionParameters) -> DeviceManagerViewModel = { DeviceManagerViewModel() }

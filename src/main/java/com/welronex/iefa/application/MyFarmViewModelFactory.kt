@@ -1,10 +1,10 @@
 package com.welronex.iefa.application
 
-import com.welronex.iefa.fragment.vm.EarlyWarningViewModel
+import com.welronex.iefa.fragment.vm.MyFarmViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val EarlyWarningViewModelDefinition: Scope.(DefinitionParameters) -> EarlyWarningViewModel = { EarlyWarningViewModel() }
+val MyFarmViewModelFactory: Scope.(DefinitionParameters) -> MyFarmViewModel = { MyFarmViewModel() }

@@ -7,4 +7,4 @@ import org.koin.core.scope.Scope
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val SquareViewModelDefinition: Scope.(DefinitionParameters) -> SquareViewModel = { SquareViewModel() }
+val SquareViewModelFactory: Scope.(DefinitionParameters) -> SquareViewModel = { SquareViewModel() }

@@ -1,10 +1,10 @@
 package com.welronex.iefa.application
 
-import com.welronex.iefa.fragment.vm.DeviceStatisticsViewModel
+import com.welronex.iefa.activity.vm.IEFABaseViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val DeviceStatisticsViewModelDefinition: Scope.(DefinitionParameters) -> DeviceStatisticsViewModel = { DeviceStatisticsViewModel() }
+val IEFABaseViewModelFactory: Scope.(DefinitionParameters) -> IEFABaseViewModel = { IEFABaseViewModel() }

@@ -1,10 +1,10 @@
 package com.welronex.iefa.application
 
-import com.welronex.iefa.fragment.vm.HistoryHomeworkViewModel
+import com.welronex.iefa.activity.vm.QRCodeViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val HistoryHomeworkViewModelDefinition: Scope.(DefinitionParameters) -> HistoryHomeworkViewModel = { HistoryHomeworkViewModel() }
+val QRCodeViewModelFactory: Scope.(DefinitionParameters) -> QRCodeViewModel = { QRCodeViewModel() }

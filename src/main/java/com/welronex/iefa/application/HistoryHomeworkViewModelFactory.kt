@@ -1,10 +1,10 @@
 package com.welronex.iefa.application
 
-import com.welronex.iefa.fragment.vm.AddDeviceViewModel
+import com.welronex.iefa.fragment.vm.HistoryHomeworkViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val AddDeviceViewModelDefinition: Scope.(DefinitionParameters) -> AddDeviceViewModel = { AddDeviceViewModel() }
+val HistoryHomeworkViewModelFactory: Scope.(DefinitionParameters) -> HistoryHomeworkViewModel = { HistoryHomeworkViewModel() }

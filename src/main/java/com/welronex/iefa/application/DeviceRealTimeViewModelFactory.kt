@@ -1,10 +1,10 @@
 package com.welronex.iefa.application
 
-import com.welronex.iefa.fragment.vm.GroupManagerViewModel
+import com.welronex.iefa.activity.vm.DeviceRealTimeViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val GroupManagerViewModelDefinition: Scope.(DefinitionParameters) -> GroupManagerViewModel = { GroupManagerViewModel() }
+val DeviceRealTimeViewModelFactory: Scope.(DefinitionParameters) -> DeviceRealTimeViewModel = { DeviceRealTimeViewModel() }

@@ -1,10 +1,10 @@
 package com.welronex.iefa.application
 
-import com.welronex.iefa.activity.vm.QRCodeViewModel
+import com.welronex.iefa.fragment.vm.AddDeviceViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val QRCodeViewModelDefinition: Scope.(DefinitionParameters) -> QRCodeViewModel = { QRCodeViewModel() }
+val AddDeviceViewModelFactory: Scope.(DefinitionParameters) -> AddDeviceViewModel = { AddDeviceViewModel() }

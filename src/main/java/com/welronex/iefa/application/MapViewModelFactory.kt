@@ -1,10 +1,10 @@
 package com.welronex.iefa.application
 
-import com.welronex.iefa.fragment.vm.DeviceManagerViewModel
+import com.welronex.iefa.activity.vm.MapViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val DeviceManagerViewModelDefinition: Scope.(DefinitionParameters) -> DeviceManagerViewModel = { DeviceManagerViewModel() }
+val MapViewModelFactory: Scope.(DefinitionParameters) -> MapViewModel = { MapViewModel() }

@@ -1,10 +1,10 @@
 package com.welronex.iefa.application
 
-import com.welronex.iefa.activity.vm.DeviceRealTimeViewModel
+import com.welronex.iefa.fragment.vm.EarlyWarningViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val DeviceRealTimeViewModelDefinition: Scope.(DefinitionParameters) -> DeviceRealTimeViewModel = { DeviceRealTimeViewModel() }
+val EarlyWarningViewModelFactory: Scope.(DefinitionParameters) -> EarlyWarningViewModel = { EarlyWarningViewModel() }

@@ -1,10 +1,10 @@
 package com.welronex.iefa.application
 
-import com.welronex.iefa.activity.vm.IEFABaseViewModel
+import com.welronex.iefa.fragment.vm.GroupManagerViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val IEFABaseViewModelDefinition: Scope.(DefinitionParameters) -> IEFABaseViewModel = { IEFABaseViewModel() }
+val GroupManagerViewModelFactory: Scope.(DefinitionParameters) -> GroupManagerViewModel = { GroupManagerViewModel() }

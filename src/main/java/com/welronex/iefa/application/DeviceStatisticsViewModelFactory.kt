@@ -1,10 +1,10 @@
 package com.welronex.iefa.application
 
-import com.welronex.iefa.activity.vm.EditFarmPlanViewModel
+import com.welronex.iefa.fragment.vm.DeviceStatisticsViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new instance; the scope and parameters are unused.
  */
-val EditFarmPlanViewModelDefinition: Scope.(DefinitionParameters) -> EditFarmPlanViewModel = { EditFarmPlanViewModel() }
+val DeviceStatisticsViewModelFactory: Scope.(DefinitionParameters) -> DeviceStatisticsViewModel = { DeviceStatisticsViewModel() }
