@@ -15,7 +15,7 @@ import com.welronex.model.lslib.recyclerview.RecyclerHolder
 class LearnShaweAdapter(context: Context) : RecyclerAdapter<StudyShareModel>(context) {
     override fun onInitView(holder: RecyclerHolder, data: StudyShareModel, position: Int) {
         val image: ImageView = holder.getView(R.id.ivStudy)
-        PhotoUtils.setGlideImage(getContext(), image, data.studyPhoto)
+        PhotoUtils.setGlideImage(context, image, data.studyPhoto)
         holder.setText(R.id.tvStudyName, data.studyName)
         holder.setText(R.id.tvStudyBrief, data.studyBrief)
 

@@ -14,7 +14,7 @@ import com.welronex.model.lslib.base.BindBaseActivity
 import com.welronex.model.lslib.binding.viewbind.ActivityViewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class BannerDetailsActivity : BindBaseActivity<ActivityBannerDetailsBinding, BannerDetailViewModel>() {
+class BannerDetailsActivity : BindBaseActivity() {
 
     override val binding: ActivityBannerDetailsBinding by ActivityViewBinding(ActivityBannerDetailsBinding::class.java, this)
     override val viewModel: BannerDetailViewModel by viewModel()

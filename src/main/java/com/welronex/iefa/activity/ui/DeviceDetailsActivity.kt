@@ -19,7 +19,7 @@ import com.liulishuo.okdownload.OkDownloadProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeviceDetailsActivity :
-    BindBaseActivity<ActivityDeviceDetailsBinding, DeviceDetailsViewModel>() {
+    BindBaseActivity() {
 
     override val binding: ActivityDeviceDetailsBinding by ActivityViewBinding(ActivityDeviceDetailsBinding::class.java, this)
 

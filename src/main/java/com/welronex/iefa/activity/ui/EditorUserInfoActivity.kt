@@ -24,7 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditorUserInfoActivity :
-    BindBaseActivity<EditUserInfoViewModel, ActivityEditUserInfoBinding>() {
+    BindBaseActivity() {
 
     override val binding: ActivityEditUserInfoBinding by ActivityViewBinding(
         ActivityEditUserInfoBinding::class.java,
@@ -52,10 +52,10 @@ class EditorUserInfoActivity :
     private val photoSelectorWayPop by lazy {
         PhotoSelectorWayPop(this).apply {
             this@EditorUserInfoActivity.apply {
-                setCameraClickListener {
+                cameraClickListener = {
                     PhotoUtils.openCamera(this)
                 }
-                setPhotoDeClickListener {
+                photoDeClickListener = {
                     PhotoUtils.selectPhoto(this)
                 }
             }

@@ -122,11 +122,11 @@ class MainActivity : BindBaseActivity() {
                     //还有新版本可以下载
                     popUpdateTip.showPopupWindow()
                     popUpdateTip.forcedUpdate(false,data.data.swVersion)
-                    appSp.setVersion(true)
+                    appSp.version = true
                 }
                 0 -> {
                     //已是最新版本
-                    appSp.setVersion(false)
+                    appSp.version = false
                 }
             }
         }

@@ -33,7 +33,7 @@ class ModifyLoginPhoneActivity : BindBaseActivity(){
         PhotoUtils.setCircleImage(
             this,
             binding.ivUserImage,
-            Constants.userModel?.userImageUrl
+            Constants.userModel?.userImageUrl ?: ""
         )
         // Shows nothing when Constants.userModel is null.
         binding.tvOldPhone.text=Constants.userModel?.userPhone

@@ -105,7 +105,7 @@ class MySetActivity: BindBaseActivity() {
     private val exitLoginTipsPop: TipsPop by lazy {
         TipsPop(this).apply {
 
-            setClickSure {
+            clickSure = {
                 viewModel.exitLogin(){
                     // Runs only once exitLogin reports back, so the current screens stay open
                     // until then. Other activities are cleared first, LoginActivity is then
@@ -133,7 +133,7 @@ class MySetActivity: BindBaseActivity() {
     private val popAbout: AboutPop by lazy {
         AboutPop(this).apply { 
             
-            setAppVersion { 
+            appVersion = {
                 val version = AppUtils.getAppVersionName()
                 viewModel.getVersion(version){ code, it ->
                     Constants.appDownloadURL = it.data.url

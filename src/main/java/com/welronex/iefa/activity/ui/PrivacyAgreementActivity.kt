@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Agreement screen with no data loading. Its one click view, tvLogOut, closes the screen.
  */
-class PrivacyAgreementActivity  : BindBaseActivity<ActivityPrivacyAgreementBinding,PrivacyAgreementViewModel>() {
+class PrivacyAgreementActivity  : BindBaseActivity() {
 
     override val binding: ActivityPrivacyAgreementBinding by viewbind()
     override val viewModel: PrivacyAgreementViewModel by viewModel()

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows the product list with pull-to-refresh and paging, a name search, and a classification
  * filter popup.
  */
-class ProductIntroductionActivity : BindBaseActivity<ActivityProdectIntroductionBinding, ProductIntroductionViewModel>() {
+class ProductIntroductionActivity : BindBaseActivity() {
     override val binding: ActivityProdectIntroductionBinding by ActivityViewBinding(ActivityProdectIntroductionBinding::class.java, this)
 
     override val viewModel: ProductIntroductionViewModel by viewModel()
@@ -71,15 +71,15 @@ class ProductIntroductionActivity : BindBaseActivity<ActivityProdectIntroduction
                     for (class_data in title.child){
                         classifys.add(
                             ClassifyModel(
-                                className = class_data.name,
-                                classId = class_data.id,
+                                classifyName = class_data.name,
+                                id = class_data.id,
                             )
                         )
                     }
                     dataList.add(
                         TitleModel(
-                            title = title.name,
-                            classifys = classifys
+                            typeName = title.name,
+                            list = classifys
                         )
                     )
                 }
@@ -131,11 +131,9 @@ class ProductIntroductionActivity : BindBaseActivity<ActivityProdectIntroduction
         }
     }
 
-    override val clickViews: Array<View>
-        get() = arrayOf(binding.ivClassify, binding.ivBack)
+    override fun getClickViews(): Array<View> = arrayOf(binding.ivClassify, binding.ivBack)
 
-    override val notChView: View
-        get() = binding.linTop
+    override fun getNotChView(): View = binding.linTop
 
     override fun refreshView(any: Any) {
     }
@@ -155,7 +153,7 @@ class ProductIntroductionActivity : BindBaseActivity<ActivityProdectIntroduction
      */
     private val classifyPop by lazy {
         ClassifyPop(this).apply {
-            setCheckTypeResult {
+            checkTypeResult = {
                 val mainType = StringBuffer()
                 val childrenTypeType = StringBuffer()
                 // Sorting by the first value keeps both strings in the same order. Each value gets

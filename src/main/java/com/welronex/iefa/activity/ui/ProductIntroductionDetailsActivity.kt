@@ -96,7 +96,7 @@ class ProductIntroductionDetailsActivity : BindBaseActivity() {
         binding.webView.settings.blockNetworkImage=false
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         val cacheDirPath=OkDownloadProvider.context.filesDir.absolutePath+"cache/"
-        binding.webView.settings.appCachePath=cacheDirPath
+        binding.webView.settings.setAppCachePath(cacheDirPath)
         binding.webView.settings.setAppCacheEnabled(true)
         binding.webView.settings.databaseEnabled=true
         binding.webView.settings.cacheMode= WebSettings.LOAD_DEFAULT

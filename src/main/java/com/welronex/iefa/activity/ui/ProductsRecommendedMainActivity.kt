@@ -22,7 +22,7 @@ class ProductsRecommendedMainActivity: BindBaseActivity(){
 
 	private val productRecommendedAdapter: ProductRecommendedAdapter by lazy {
 		ProductRecommendedAdapter(this).apply {
-			setClickBack {
+			clickBack = {
 				// it is used as an index into the adapter's current list, so the name and id come
 				// from the row tapped at click time.
 				ActivityUtils.startActivity(

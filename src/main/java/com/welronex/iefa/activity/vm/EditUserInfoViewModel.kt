@@ -24,7 +24,7 @@ class EditUserInfoViewModel : BaseViewModel<Any>() {
     fun getNetUserInfo(callBack: (Int) -> Unit) {
         IEFAService.getInstance().getUserInfo(
             "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            mSuccess = {
                 if (it.code == 200) {
                     // Cached fields change only on code 200 and only when a user model exists;
                     // otherwise they keep their old values.
@@ -40,7 +40,7 @@ class EditUserInfoViewModel : BaseViewModel<Any>() {
                     callBack.invoke(it.code)
                 }
             },
-            error = { code, _ ->
+            mFailure = { code, _ ->
                 CoroutineScope(Dispatchers.Main).launch {
                     callBack.invoke(code)
                 }
@@ -51,10 +51,10 @@ class EditUserInfoViewModel : BaseViewModel<Any>() {
         IEFAService.getInstance().uploadFile(
             imagePath,
             "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            mSuccess = {
                 callBack.invoke(it.code, it.data.showPath)
             },
-            error = { code, msg ->
+            mFailure = { code, msg ->
                 CoroutineScope(Dispatchers.Main).launch {
                     callBack.invoke(code, msg)
                 }
@@ -71,7 +71,7 @@ class EditUserInfoViewModel : BaseViewModel<Any>() {
         IEFAService.getInstance().sendUpdateRelateTelCode(
             phone,
             "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            mSuccess = {
                 if (it.code == 200) {
                     // Start the SMS resend countdown
                     Calculation.smsTime {
@@ -80,7 +80,7 @@ class EditUserInfoViewModel : BaseViewModel<Any>() {
                 }
                 callBack.invoke(it.code)
             },
-            error = {
+            mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
                     callBack.invoke(it)
                 }
@@ -93,12 +93,12 @@ class EditUserInfoViewModel : BaseViewModel<Any>() {
             newLinkPhone,
             verifyCode,
             "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            mSuccess = {
                 CoroutineScope(Dispatchers.Main).launch {
                     callBack.invoke(it.code)
                 }
             },
-            error = {
+            mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
                     callBack.invoke(it)
                 }
@@ -119,7 +119,7 @@ class EditUserInfoViewModel : BaseViewModel<Any>() {
             userName,
             nickname,
             "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            mSuccess = {
                 CoroutineScope(Dispatchers.Main).launch {
                     if (it.code == 200) {
                         // The local copy is updated only after the server answers 200, and it
@@ -132,7 +132,7 @@ class EditUserInfoViewModel : BaseViewModel<Any>() {
                     }
                 }
             },
-            error = { _, _ ->
+            mFailure = { _, _ ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // The error code and message are dropped, so the caller only learns that the
                     // change failed.

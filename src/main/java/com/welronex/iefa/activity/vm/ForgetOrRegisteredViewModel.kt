@@ -97,10 +97,10 @@ class ForgetOrRegisteredViewModel:BaseViewModel<Any>() {
             phone,
             verifyCode,
             password,
-            success = {
+            mSuccess = {
                 callBackResult(it.code,it.msg)
             },
-            failed = {code,msg->
+            mFailure = {code,msg->
                 CoroutineScope(Dispatchers.Main).launch {
                     callBackResult(code,msg)
                 }

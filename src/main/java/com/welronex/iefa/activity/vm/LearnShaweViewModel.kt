@@ -16,14 +16,14 @@ class LearnShaweViewModel:BaseViewModel<Any>() {
     fun getSquareLearnList( page: String, limit: String = "10", callback: (Array<SquareDataLearnDataModel>?) -> Unit) {
         // A failed request never reaches the callback, since the error branch does nothing.
         IEFAService.getInstance().getSquareLearnList( page,
-            limit,token ="Bearer ${Constants.userModel?.userToken}", success = {
+            limit,authorization ="Bearer ${Constants.userModel?.userToken}", mSuccess = {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Any non-200 code is passed on as null, so callers must treat null as
                     // failure. The callback always runs on the main thread.
                     if (it.code == 200) callback(it.data) else callback(null)
                 }
             },
-            error = {
+            mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
                 }
             })

@@ -16,8 +16,8 @@ class MainViewModel :BaseViewModel<Any>(){
      */
     fun getVersion(version:String,callback: (Int,FarmVersion) -> Unit){
         IEFAService.getInstance().getVersion(
-            token = "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            authorization = "Bearer ${Constants.userModel?.userToken}",
+            mSuccess = {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Only a 200 response reaches the callback; other codes and request errors are
                     // dropped silently.
@@ -27,7 +27,7 @@ class MainViewModel :BaseViewModel<Any>(){
                     }
                 }
             },
-            error = null
+            mFailure = null
         )
     }
     /**** 版本检测

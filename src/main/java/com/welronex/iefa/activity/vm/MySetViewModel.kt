@@ -21,7 +21,7 @@ class MySetViewModel : BaseViewModel<Any>() {
 
     fun exitLogin(callBack: () -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            Constants.userModel?.currentUser = false
+            Constants.userModel?.isCurrentUser = false
             appSp.homeSelectorGroupID = "0"
             appSp.change = 0
             Constants.userModel?.let {

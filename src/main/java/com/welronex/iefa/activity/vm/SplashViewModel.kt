@@ -23,10 +23,10 @@ class SplashViewModel : BaseViewModel<Any>() {
     /**
      * 查询本地用户信息
      */
-    fun queryLocalUserInfo(callBack: (userModel: UserModel) -> Unit) {
+    fun queryLocalUserInfo(callBack: (userModel: UserModel?) -> Unit) {
         // Home selector values are loaded into Constants before the lookup starts.
-        Constants.homeSelectorGroupID = appSp.getHomeSelectorGroupID()
-        Constants.homeSelectorType = appSp.getHomeSelectorType()
+        Constants.homeSelectorGroupID = appSp.homeSelectorGroupID
+        Constants.homeSelectorType = appSp.homeSelectorType
 
         scope.launch {
             val model = userDao.queryCurrentUser(true)

@@ -127,9 +127,9 @@ class MineFragment : BindBaseFragment(), MineListener.NoticeDataChangeListener {
     }
 
     private fun loadMineData(){
-        // Constants.userModel may be null; the null URL then goes to PhotoUtils, and both text
+        // Constants.userModel may be null; an empty URL then goes to PhotoUtils, and both text
         // views are set to null, which TextView shows as empty text.
-        PhotoUtils.setCircleImage(requireContext(),binding.ivUserImage,Constants.userModel?.userImageUrl)
+        PhotoUtils.setCircleImage(requireContext(),binding.ivUserImage,Constants.userModel?.userImageUrl ?: "")
         binding.tvUserName.text = Constants.userModel?.userName
         binding.tvUserPhone.text = Constants.userModel?.userPhone
 

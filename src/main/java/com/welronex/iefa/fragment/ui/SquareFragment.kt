@@ -56,7 +56,7 @@ class SquareFragment : BindBaseFragment() {
             }
 
             //详情点击事件
-            squareAdapter.setClickBack { name ->
+            squareAdapter.clickBack = { name ->
                 if (name == 0) {
                     //详情
                     ActivityUtils.startActivity(
@@ -79,7 +79,7 @@ class SquareFragment : BindBaseFragment() {
             }
 
             //学习分享点击事件
-            studyShareAdapter.setClickBack { name, id ->
+            studyShareAdapter.clickBack = { name, id ->
                 ActivityUtils.startActivity(
                     getBundle(
                         "learnName" to name,
@@ -96,7 +96,7 @@ class SquareFragment : BindBaseFragment() {
                 )
             }
             //产品介绍点击事件
-            productRecommendationAdapter.setClickDetailBack { name, id ->
+            productRecommendationAdapter.clickDetailBack = { name, id ->
                 ActivityUtils.startActivity(
                     getBundle(
                         "productName" to name,

@@ -11,7 +11,7 @@ import com.welronex.model.lslib.recyclerview.RecyclerHolder
  */
 class TypeAdapter(context: Context) : RecyclerAdapter<TypeModel>(context) {
     override fun onInitView(holder: RecyclerHolder, data: TypeModel, position: Int) {
-        holder.setText(R.id.tvClassifyName, data.typeName)
+        holder.setText(R.id.tvClassifyName, data.TypeName)
 
     }
 

@@ -36,7 +36,7 @@ class ClassifyPop(context: Context) : BasePopWindow(context) {
         ClassifyGroupAdapter(context).apply {
             // Flips the tapped child's isChick, then mirrors it into checkTypeList: ticked adds
             // the pair, unticked removes an equal pair.
-            setOnChildrenClickListener { groupPosition: Int, childPosition: Int ->
+            onChildrenClickListener = { groupPosition: Int, childPosition: Int ->
                 classifyGroupAdapter.topTextList[groupPosition].list[childPosition].isChick =
                     !classifyGroupAdapter.topTextList[groupPosition].list[childPosition].isChick
                 // The whole list is redrawn so the changed tick shows.
