@@ -143,9 +143,9 @@ class DeviceDetailActivity : BindBaseActivity() {
 
     private val shareTipsPop by lazy {
         ShareTipsPop(this).apply {
-            setClickCancel {
+            clickCancel = {
             }
-            setShareClickWe {
+            shareClickWe = {
 
                 val imgObj = WXImageObject(it)
                 val msg = WXMediaMessage()
@@ -165,7 +165,7 @@ class DeviceDetailActivity : BindBaseActivity() {
                 api!!.sendReq(req)
 
             }
-            setShareClickMon {
+            shareClickMon = {
                 val imgObj = WXImageObject(it)
                 val msg = WXMediaMessage()
                 msg.mediaObject = imgObj
@@ -619,7 +619,7 @@ class DeviceDetailActivity : BindBaseActivity() {
                     /**
                      * 地图绘制路线
                      */
-                    model.splitArray.forEach {
+                    model.getSplitArray().forEach {
                         LogWrapper.e("SSSSSSSSSSSSSSS", it.size.toString())
                         val routeList =
                             mutableListOf<Triple<Double, Double, IEFAMapEnum.DrawType>>()
@@ -654,12 +654,11 @@ class DeviceDetailActivity : BindBaseActivity() {
                             }
                         }
 
-                        // isArrows depends on the raw segment size, counted before dropped points,
-                        // so a segment can ask for arrows while holding fewer than two drawable
-                        // points.
+                        // isNormal depends on the raw segment size, counted before dropped points,
+                        // so a segment can be drawn while holding fewer than two drawable points.
                         val realTimeRouteModel = listOf(RealTimeRouteModel(
-                            polyLineRouteValues = routeList,
-                            isArrows = it.size > 1
+                            points = routeList,
+                            isNormal = it.size > 1
                         ))
 
                         // Each segment is sent separately, and after each one the map is refit so

@@ -55,13 +55,13 @@ class DeviceRealTimeActivity : BindBaseActivity() {
                         // total of 180, and 3 is passed to conversionUnit.
                         if (tvRealTimeWorkingTime == 0f) {
                             binding.tvWorkingTime.text = Calculation.conversionUnit(
-                                it.workTimes / 60, this
+                                (it.workTimes / 60).toDouble(), this
                             )
                             tvRealTimeWorkingTime = it.workTimes.toFloat()
                         }else {
                             tvRealTimeWorkingTime =tvRealTimeWorkingTime+it.workTimes.toFloat()
                             binding.tvWorkingTime.text = Calculation.conversionUnit(
-                                (tvRealTimeWorkingTime /60), this
+                                (tvRealTimeWorkingTime /60).toDouble(), this
                             )
                         }
                         binding.tvAverageSpeed.text = it.avgSpeed.toString()
@@ -100,7 +100,7 @@ class DeviceRealTimeActivity : BindBaseActivity() {
                         Constants.realDateDrive =Pair(
                                         Pair(
                                             it.maxSpeed.toString(),
-                                            Calculation.conversionUnit(tvRealTimeWorkingTime /60, this)
+                                            Calculation.conversionUnit((tvRealTimeWorkingTime /60).toDouble(), this)
                                         ),
                                         Pair(
                                             it.avgSpeed.toString(),
@@ -125,7 +125,7 @@ class DeviceRealTimeActivity : BindBaseActivity() {
                                 it.tracks.last().lon, it.tracks.last().lat
                             )
 
-                            it.splitArray.forEach { dealData ->
+                            it.getSplitArray().forEach { dealData ->
                                 val temp = arrayListOf<Triple<Double, Double, IEFAMapEnum.DrawType>>()
                                 // Points at exactly (0, 0) are skipped. A workstatus other than
                                 // "0" or "1" is dropped without drawing.

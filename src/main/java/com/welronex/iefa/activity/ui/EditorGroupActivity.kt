@@ -26,7 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // @Description:  编辑分组页
-class EditorGroupActivity : BindBaseActivity<ActivityEditorBinding, EditorGroupViewModel>() {
+class EditorGroupActivity : BindBaseActivity() {
     override val binding: ActivityEditorBinding by ActivityViewBinding(ActivityEditorBinding::class.java, this)
     override val viewModel: EditorGroupViewModel by viewModel()
     var checkDeviceIdList = arrayListOf<Int>()
@@ -93,7 +93,7 @@ class EditorGroupActivity : BindBaseActivity<ActivityEditorBinding, EditorGroupV
                 if (!deleteTipsPop.isShowing) {
                     deleteTipsPop.showPopupWindow()
                 }
-                deleteTipsPop.tipContent =  getString(R.string.are_you_sure_save_edit)
+                deleteTipsPop.setTipContent(getString(R.string.are_you_sure_save_edit))
             }
         }
     }
@@ -156,14 +156,14 @@ class EditorGroupActivity : BindBaseActivity<ActivityEditorBinding, EditorGroupV
         TipsPop(this).apply {
             clickSure = {
                 if (headUpFile.isNotEmpty()){
-                    viewModel.fileUpload(fileArr = headUpFile) { code, filePath ->
+                    viewModel.fileUpload(imagePath = headUpFile) { code, filePath ->
                         if (code == 200) {
                             viewModel.updateGroup(
-                                groupName = binding.groupingName.text.toString(),
-                                description = binding.groupingExplain.text.toString(),
-                                logo = filePath,
-                                index = position,
-                                deviceIds = checkDeviceIdList
+                                name = this@EditorGroupActivity.binding.groupingName.text.toString(),
+                                notes = this@EditorGroupActivity.binding.groupingExplain.text.toString(),
+                                url = filePath,
+                                id = position,
+                                ids = checkDeviceIdList
 
                             ) { code ->
                                 if (code == 200) {
@@ -181,11 +181,11 @@ class EditorGroupActivity : BindBaseActivity<ActivityEditorBinding, EditorGroupV
                     }
                  }else{
                      viewModel.updateGroup(
-                         groupName = binding.groupingName.text.toString(),
-                         description = binding.groupingExplain.text.toString(),
-                         logo = groupImageUrl,
-                         index = position,
-                         deviceIds = checkDeviceIdList
+                         name = this@EditorGroupActivity.binding.groupingName.text.toString(),
+                         notes = this@EditorGroupActivity.binding.groupingExplain.text.toString(),
+                         url = groupImageUrl,
+                         id = position,
+                         ids = checkDeviceIdList
 
                      ) { code ->
                          if (code == 200) {

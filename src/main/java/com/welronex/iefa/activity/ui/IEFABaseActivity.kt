@@ -44,12 +44,12 @@ class IEFABaseActivity : BindBaseActivity() {
     }
 
     /**
-     * Kept as its own property so the setOpen callback can update signIsOpen, which decides
+     * Kept as its own property so the isOpen callback can update signIsOpen, which decides
      * whether leaving needs confirmation.
      */
     private val deviceManagerFragment by lazy {
         DeviceManagerFragment().apply {
-            setOpen { sign ->
+            isOpen = { sign ->
                 signIsOpen = sign
             }
         }
@@ -97,7 +97,7 @@ class IEFABaseActivity : BindBaseActivity() {
             binding.ivBack -> {
                 if (signIsOpen) {
                     backTips.showPopupWindow()
-                    backTips.setClickSure {
+                    backTips.clickSure = {
                         Constants.sign = true
                         finish()
                     }
@@ -125,7 +125,7 @@ class IEFABaseActivity : BindBaseActivity() {
         // before finishing.
         if (signIsOpen) {
             backTips.showPopupWindow()
-            backTips.setClickSure {
+            backTips.clickSure = {
                 Constants.sign = true
                 finish()
             }

@@ -203,17 +203,17 @@ class MapActivity : BindBaseActivity() {
     internal val mapDeviceDetailPop by lazy {
         MapDeviceDetailPop(this@MapActivity).apply {
             //关闭地图上的选中状态
-            setCancelCallBack {
+            cancelCallBack = {
                 // Closing the popup also clears the map selection so both stay in sync.
-                binding.mapView.cancelMapElementClick()
+                this@MapActivity.binding.mapView.cancelMapElementClick()
             }
             //查看设备详情
-            setDetailClick {
+            detailClick = {
                 ActivityUtils.startActivity(getBundle("deviceName" to it?.deviceName, "deviceType" to it?.deviceType,"deviceSN" to it?.deviceSN),
                     DeviceDetailActivity::class.java,com.welronex.model.lslib.R.anim.slide_in_left,com.welronex.model.lslib.R.anim.slide_out_left)
             }
             //关闭当前页面
-            setBackCallBack {
+            backCallBack = {
                finish()
             }
         }

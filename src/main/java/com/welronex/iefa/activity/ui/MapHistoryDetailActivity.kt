@@ -130,7 +130,7 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
                 NotificationManager.IMPORTANCE_DEFAULT
             )
             val manager = getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(serviceChannel)
+            manager?.createNotificationChannel(serviceChannel)
         }
 
         // On success the progress is dismissed by the drawRoute callback; otherwise it is
@@ -180,7 +180,7 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
                             HistoryDetailModel(
                                 workName = data.workName,
                                 workDuration = data.duration,
-                                workspeed = data.date,
+                                workStartTime = data.date,
                                 workDateTime = data.datetime,
                                 workMileage = data.mileage,
                                 workVariety = data.workType,
@@ -610,7 +610,7 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
 
     val historyMapAdapter: HistoryMapAdapter by lazy {
         HistoryMapAdapter(this).apply {
-            setCallBackListener { isAdd, workDateTime, position ->
+            callBackListener = { isAdd, workDateTime, position ->
                 //在子线程进行这些繁重的数据提交
                 CoroutineScope(Dispatchers.IO).launch {
                     if (!isAdd) {
@@ -634,7 +634,7 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
                     }
                 }
             }
-            setCallBackAllListener { isAdd ->
+            callBackAllListener = { isAdd ->
                 CoroutineScope(Dispatchers.IO).launch {
                     // Select-all rebuilds the selection from scratch, so no item is ever added
                     // twice.
@@ -650,7 +650,7 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
 
     val mapHistoryTracksEndPop by lazy {
         MapHistoryTracksEndPop(this).apply {
-            setShare {
+            isShare = {
 
                     // Must be created before the permission request, because onActivityResult uses
                     // this lateinit property when the result comes back.
@@ -669,11 +669,11 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
 
     val shareTipsPop by lazy {
         ShareTipsPop(this).apply {
-            setClickCancel {
+            clickCancel = {
 
             }
 
-            setShareClickWe { bitmap ->
+            shareClickWe = { bitmap ->
                 // 初始化一个WXImageObject对象，填充Bitmap
                 val imageObject = WXImageObject(bitmap)
                 // 初始化一个WXMediaMessage对象
@@ -697,7 +697,7 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
                 api!!.sendReq(req)
             }
 
-            setShareClickMon { bitmap ->
+            shareClickMon = { bitmap ->
                 // 初始化一个WXImageObject对象，填充Bitmap
                 val imageObject = WXImageObject(bitmap)
                 // 初始化一个WXMediaMessage对象

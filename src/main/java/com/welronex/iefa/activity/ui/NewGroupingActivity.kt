@@ -62,10 +62,10 @@ class NewGroupingActivity : BindBaseActivity() {
      */
     private val photoSelectorWayPop: PhotoSelectorWayPop by lazy {
         PhotoSelectorWayPop(this@NewGroupingActivity).apply {
-            setCameraClickListener {
+            cameraClickListener = {
                 PhotoUtils.openCamera(this@NewGroupingActivity)
             }
-            setPhotoDeClickListener {
+            photoDeClickListener = {
                 PhotoUtils.selectPhoto(this@NewGroupingActivity)
             }
         }

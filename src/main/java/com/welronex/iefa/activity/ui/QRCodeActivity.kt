@@ -339,7 +339,7 @@ class QRCodeActivity : BindBaseActivity() {
      */
     internal val qRCodeAddDeviceSMSPop: QRCodeAddDeviceSMSPop by lazy {
         QRCodeAddDeviceSMSPop(this).apply {
-            setCallBackGetSMS {
+            callBackGetSMS = {
                 viewModel.sendAddEquipmentCode(it, {
                     qRCodeAddDeviceSMSPop.refreshPopView(it)
                 }, {
@@ -363,7 +363,7 @@ class QRCodeActivity : BindBaseActivity() {
 
                 })
             }
-            setCallBackSureCommit {
+            callBackSureCommit = {
                 showProgress()
                 // Adding needs at least one device from a successful lookup.
                 if (deviceIdList.isNotEmpty()) {
@@ -400,7 +400,7 @@ class QRCodeActivity : BindBaseActivity() {
      */
     internal val scanDeviceInfoPop: ScanDeviceInfoPop by lazy {
         ScanDeviceInfoPop(this).apply {
-            setCallBackAddDevice { sn, devicePhone ->
+            callBackAddDevice = { sn, devicePhone ->
                 viewModel.addEquipmentWhite(deviceIdList) { isHasDevice ->
                     if (isHasDevice) {
                         //不需要输入手机验证码
@@ -432,7 +432,7 @@ class QRCodeActivity : BindBaseActivity() {
                     }
                 }
             }
-            setCallBackDismiss {
+            callBackDismiss = {
                 // Dismissing the device popup restarts the scanning paused in the result callback.
                 remoteView?.resumeContinuouslyScan()
             }

@@ -331,10 +331,10 @@ class RankActivity : BindBaseActivity() {
     var excellentList:MutableList<RankPlanModel> = mutableListOf()
     private val shareTipsPop: ShareTipsPop by lazy {
         ShareTipsPop(this).apply {
-            setClickCancel {
+            clickCancel = {
 
             }
-            setShareClickWe {
+            shareClickWe = {
 
                 val imgObj = WXImageObject(it)
                 val msg = WXMediaMessage()
@@ -357,7 +357,7 @@ class RankActivity : BindBaseActivity() {
                 api!!.sendReq(req)
 
             }
-            setShareClickMon {
+            shareClickMon = {
                 val imgObj = WXImageObject(it)
                 val msg = WXMediaMessage()
                 msg.mediaObject = imgObj

@@ -18,8 +18,8 @@ class DeviceDetailViewModel : BaseViewModel<Any>() {
     fun checkRank(sn: String, callback: (CarRank) -> Unit) {
         IEFAService.getInstance().getCarRank(
             sn = sn,
-            headers = "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            authorization = "Bearer ${Constants.userModel?.userToken}",
+            mSuccess = {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Only a 200 response reaches the callback. Other codes and failures (there is
                     // no fail handler) produce no call at all, so callers must not wait on it.
@@ -28,7 +28,7 @@ class DeviceDetailViewModel : BaseViewModel<Any>() {
                     }
                 }
             },
-            fail = null,
+            mFailure = null,
         )
     }
 
@@ -41,16 +41,16 @@ class DeviceDetailViewModel : BaseViewModel<Any>() {
         callBack: (Int, DeviceDetailDataModel?) -> Unit,
     ) {
         IEFAService.getInstance().getCarStatistics(
-            deviceSN = deviceSN,
-            headers = "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            sn = deviceSN,
+            authorization = "Bearer ${Constants.userModel?.userToken}",
+            mSuccess = {
                 CoroutineScope(Dispatchers.Main).launch {
                     // The callback runs on the main thread. The code is passed through unchecked,
                     // so callers must test it before using data, which may be null.
                     callBack(it.code, it.data)
                 }
             },
-            fail = {
+            mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
                     // On failure the handler's Int is passed as the code, always with null data.
                     callBack(it, null)
@@ -68,16 +68,16 @@ class DeviceDetailViewModel : BaseViewModel<Any>() {
         callBack: (Int, RealTracksDataModel?) -> Unit,
     ) {
         IEFAService.getInstance().getRealTracks(
-            deviceSN = deviceSN,
-            endTime = endTime,
+            sn = deviceSN,
+            end_time = endTime,
             first_end_time = first_end_time,
-            headers = "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            authorization = "Bearer ${Constants.userModel?.userToken}",
+            mSuccess = {
                 CoroutineScope(Dispatchers.Main).launch {
                     callBack(it.code, it.data)
                 }
             },
-            fail = {
+            mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
                     callBack(it, null)
                 }

@@ -23,7 +23,7 @@ class DeviceRealTimeViewModel: BaseViewModel<Any>(){
         CoroutineScope(Dispatchers.IO).launch {
             while (isStartGetTrack){
                 IEFAService.getInstance().getRealTracks(deviceSN,endTimeStr,endFirstTime,token,
-                    success = {
+                    mSuccess = {
                         if(it.code == 200 && it.data.tracks.isNotEmpty() ){
                             // Moves the window to the newest track's msgtime so the next poll
                             // passes it. An empty list or a non-200 code keeps the previous value,
@@ -34,7 +34,7 @@ class DeviceRealTimeViewModel: BaseViewModel<Any>(){
                             callBack(it.code, it.data)
                         }
                     },
-                    failure = {
+                    mFailure = {
                         CoroutineScope(Dispatchers.Main).launch {
                             // 请求失败处理
                             callBack(it, null)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class NewGroupingViewModel : BaseViewModel<Any?>() {
     fun fileUpload(
         imagePath: String,
-        callBack: ((iconUrl: String?) -> Unit)
+        callBack: ((iconUrl: String) -> Unit)
     ) {
         // The upload result is passed to callBack on whatever thread the service uses; only the
         // failure path switches to the main dispatcher.

@@ -57,7 +57,7 @@ class QRCodeViewModel : BaseViewModel<Any>() {
 
     fun getDeviceInfo(snCode: String, callBack: (Int, QRModel) -> Unit) {
         val token = "Bearer " + Constants.userModel?.userToken
-        IEFAService.getInstance().getCarBySn(snCode, token, onSuccess = { it ->
+        IEFAService.getInstance().getCarBySn(snCode, token, mSuccess = { it ->
             val model = QRModel()
             if (it.code == 200) {
                 model.deviceId = it.data.id
@@ -70,7 +70,7 @@ class QRCodeViewModel : BaseViewModel<Any>() {
                 callBack(it.code, model)
             }
         },
-            onError = {
+            mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Errors pass only an int code, so an empty QRModel is sent to keep the
                     // callback signature.
@@ -87,7 +87,7 @@ class QRCodeViewModel : BaseViewModel<Any>() {
         callBackResult: (Int) -> Unit
     ) {
         val token = "Bearer " + Constants.userModel?.userToken
-        IEFAService.getInstance().sendAddEquipmentCode(phone, token, onSuccess = {
+        IEFAService.getInstance().sendAddEquipmentCode(phone, token, mSuccess = {
             if (it.code == 200) {
                 // The countdown starts only when the code was sent. Unlike the error path,
                 // callBackResult here is not posted to the main thread and runs on whichever
@@ -97,7 +97,7 @@ class QRCodeViewModel : BaseViewModel<Any>() {
                 }
             }
             callBackResult(it.code)
-        }, onError = {
+        }, mFailure = {
             CoroutineScope(Dispatchers.Main).launch {
                 callBackResult(it)
             }
@@ -109,11 +109,11 @@ class QRCodeViewModel : BaseViewModel<Any>() {
         val token = "Bearer " + Constants.userModel?.userToken
         IEFAService.getInstance()
             .addEquipment(ids, code, 1, token,
-                onSuccess = {
+                mSuccess = {
                     CoroutineScope(Dispatchers.Main).launch {
                         callBack(it.code)
                     }
-                }, onError = {
+                }, mFailure = {
                     CoroutineScope(Dispatchers.Main).launch {
                         callBack(it)
                     }
@@ -126,11 +126,11 @@ class QRCodeViewModel : BaseViewModel<Any>() {
         val token = "Bearer " + Constants.userModel?.userToken
         // Batch add uses type 2 with an empty verification code; single add (type 1) sends the SMS
         // code.
-        IEFAService.getInstance().addEquipment(ids, "", 2, token, onSuccess = {
+        IEFAService.getInstance().addEquipment(ids, "", 2, token, mSuccess = {
             CoroutineScope(Dispatchers.Main).launch {
                 callBack(it.code)
             }
-        }, onError = {
+        }, mFailure = {
             CoroutineScope(Dispatchers.Main).launch {
                 callBack(it)
             }
@@ -142,7 +142,7 @@ class QRCodeViewModel : BaseViewModel<Any>() {
     fun addEquipmentWhite(ids: ArrayList<Int>, callBack: (Boolean) -> Unit) {
         Log.e("DDDDD", "ids" + ids)
         val token = "Bearer " + Constants.userModel?.userToken
-        IEFAService.getInstance().addEquipmentWhite(ids, token, onSuccess = {
+        IEFAService.getInstance().addEquipmentWhite(ids, token, mSuccess = {
             CoroutineScope(Dispatchers.Main).launch {
                 // A response without data reports false, the same as a network error, so the
                 // caller cannot tell "not whitelisted" from a failure.
@@ -153,7 +153,7 @@ class QRCodeViewModel : BaseViewModel<Any>() {
                     callBack(false)
                 }
             }
-        }, onError = {
+        }, mFailure = {
             CoroutineScope(Dispatchers.Main).launch {
                 callBack(false)
             }

@@ -15,7 +15,7 @@ class HomeDeviceAdapter(context: Context) : RecyclerAdapter<HomeDeviceModel>(con
             .setText(R.id.tvDeviceNum, data.deviceNum)
         // Both branches set color and typeface for both texts, because a recycled row would
         // otherwise keep the previous row's style.
-        if (data.isSelector) {
+        if (data.selector) {
             holder.setTextColorRes(R.id.tvDeviceName, R.color.Color00B858)
                 .setTextColorRes(R.id.tvDeviceNum, R.color.Color00B858)
             // A null typeface keeps the default family and applies only the bold style.

@@ -12,8 +12,8 @@ class WorkInformationAdapter(context: Context) :
     RecyclerAdapter<WorkInformationDate>(context) {
 
 
-    var tvCheckIs: ((position: Int) -> Unit?)? = null
-    var isHasWaring: ((has: Boolean, waringName: String) -> Unit?)? = null
+    var tvCheckIs: ((position: Int) -> Unit)? = null
+    var isHasWaring: ((has: Boolean, waringName: String) -> Unit)? = null
 
 
     override fun getContentView(viewType: Int): Int {
@@ -26,9 +26,9 @@ class WorkInformationAdapter(context: Context) :
 
 
         if (data.sign) {
-            holder.getView(R.id.sign).visibility = View.VISIBLE
+            holder.getView<View>(R.id.sign).visibility = View.VISIBLE
         } else {
-            holder.getView(R.id.sign).visibility = View.GONE
+            holder.getView<View>(R.id.sign).visibility = View.GONE
         }
 
         // Selection only mirrors data.isCheck. This adapter never toggles it itself.

@@ -18,7 +18,7 @@ import com.welronex.model.lslib.utils.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AddDeviceFragment : BindBaseFragment<FragmentAddDeviceBinding, AddDeviceViewModel>() {
+class AddDeviceFragment : BindBaseFragment() {
 
     override val binding: FragmentAddDeviceBinding by FragmentViewBinding(FragmentAddDeviceBinding::class.java, this)
 
@@ -38,7 +38,7 @@ class AddDeviceFragment : BindBaseFragment<FragmentAddDeviceBinding, AddDeviceVi
         val pop = QRCodeAddDeviceSMSPop(requireContext())
         // The callbacks read qRCodeAddDeviceSMSPop only when they are invoked, which is after this
         // lazy block has returned pop.
-        pop.setCallBackGetSMS { relateTel ->
+        pop.callBackGetSMS = { relateTel ->
             viewModel.sendAddEquipmentCode(relateTel, { sendTime ->
                 qRCodeAddDeviceSMSPop.refreshPopView(sendTime)
             }, { code ->
@@ -53,7 +53,7 @@ class AddDeviceFragment : BindBaseFragment<FragmentAddDeviceBinding, AddDeviceVi
                 }
             })
         }
-        pop.setCallBackSureCommit { verifyCode ->
+        pop.callBackSureCommit = { verifyCode ->
             showProgress()
             if (checkDeviceIdList.isNotEmpty()) viewModel.addEquipment(checkDeviceIdList) { code ->
                 dismissProgress()
@@ -84,7 +84,7 @@ class AddDeviceFragment : BindBaseFragment<FragmentAddDeviceBinding, AddDeviceVi
         EditListenerUtils.setEditTextEnterEvent(binding.edSearch) {
             showProgress()
             listAdapter.clear()
-            viewModel.getCarsByRelateTel {
+            viewModel.getCarsByRelateTel(binding.edSearch.text.toString()) {
                 dismissProgress()
                 it?.let {
                     //把所有选中的checked为true并添加
@@ -138,7 +138,7 @@ class AddDeviceFragment : BindBaseFragment<FragmentAddDeviceBinding, AddDeviceVi
 
         binding.smartRefresh.setOnLoadMoreListener { refreshLayout ->
             dataPage++
-            viewModel.getCarsByRelateTel(dataPage = dataPage.toString()) {
+            viewModel.getCarsByRelateTel(page = dataPage.toString()) {
                 it?.let {
                     listAdapter.addAll(it)
                     refreshLayout.finishLoadMore()
@@ -160,7 +160,7 @@ class AddDeviceFragment : BindBaseFragment<FragmentAddDeviceBinding, AddDeviceVi
             listAdapter.notifyDataSetChanged()
         }
 
-        listAdapter.setIvChecked { isCheck, deviceId ->
+        listAdapter.ivChecked = { isCheck, deviceId ->
             addDeviceToList(isCheck, deviceId)
         }
         listAdapter

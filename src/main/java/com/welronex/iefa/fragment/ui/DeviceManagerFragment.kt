@@ -37,7 +37,7 @@ class DeviceManagerFragment : BindBaseFragment() {
     private val listAdapter: DeviceManagerAdapter by lazy {
         DeviceManagerAdapter(requireContext()).apply {
             this.setOnItemClickListener(object : OnItemClickListener {
-                override fun onItemClick(holder: RecyclerHolder<*>, position: Int) {
+                override fun onItemClick(holder: RecyclerHolder, position: Int) {
                     // A row tap flips the model's own flag and records the change; the adapter's
                     // checkbox callback below records it without touching the flag here.
                     listAdapter.list[position].isSelector = !listAdapter.list[position].isSelector
@@ -48,7 +48,7 @@ class DeviceManagerFragment : BindBaseFragment() {
                     notifyDataSetChanged()
                 }
             })
-            this.setIvChecked { isCheck, id ->
+            this.ivChecked = { isCheck, id ->
                 addDeviceToList(isCheck, id)
             }
         }
@@ -162,7 +162,7 @@ class DeviceManagerFragment : BindBaseFragment() {
                     val intent = Intent().apply {
                         putExtra("addListBundle", bundle)
                     }
-                    Constants.setSign(false)
+                    Constants.sign = false
                     finishSelfWithResult(intent)
                 } else ToastUtils.showToast(getString(R.string.place_add_a_device_first))
 

@@ -51,7 +51,7 @@ class DeviceStatisticsFragment : BindBaseFragment(),
         // Built on first use, which happens from a click on tvSelectorGroup, so requireContext
         // runs after the view exists.
         DeviceStatisticsPop(requireContext()).also { pop ->
-            pop.setDefaultClick {
+            pop.defaultClick = {
                 binding.tvSelectorGroup.text = it
                 // All devices has no area series, so the area views are hidden and setAxis(false)
                 // is passed. The other two groups show the views and pass true.
@@ -99,7 +99,7 @@ class DeviceStatisticsFragment : BindBaseFragment(),
 
                 })
             }
-            pop.setIntelligentEquipmentClick {
+            pop.intelligentEquipmentClick = {
                 binding.lineChart.upData()
                 binding.lineChart.setAxis(true)
                 equipType = "1"
@@ -136,7 +136,7 @@ class DeviceStatisticsFragment : BindBaseFragment(),
                     }
                 })
             }
-            pop.setTBoxClick {
+            pop.tBoxClick = {
                 binding.lineChart.upData()
                 binding.tvSelectorGroup.text = it
                 binding.lineChart.upData()
@@ -184,8 +184,8 @@ class DeviceStatisticsFragment : BindBaseFragment(),
             wheelLayout.setCurtainColor(ContextCompat.getColor(requireContext(), R.color.ColorE5E5E5))
             wheelLayout.setIndicatorEnabled(false)
             wheelLayout.setSelectedTextBold(false)
-            wheelLayout.selectedTextSize = SizeUtils.dp2px(18f)
-            wheelLayout.itemSpace = SizeUtils.dp2px(45f)
+            wheelLayout.setSelectedTextSize(SizeUtils.dp2px(18f).toFloat())
+            wheelLayout.setItemSpace(SizeUtils.dp2px(45f))
             wheelLayout.setTextColor(ContextCompat.getColor(requireContext(), R.color.Color999999))
             wheelLayout.setBackgroundColor(
                 ContextCompat.getColor(
@@ -193,7 +193,7 @@ class DeviceStatisticsFragment : BindBaseFragment(),
                     R.color.ColorFFFFFF
                 )
             )
-            wheelLayout.textSize = SizeUtils.dp2px(18f)
+            wheelLayout.setTextSize(SizeUtils.dp2px(18f).toFloat())
             wheelLayout.setResetWhenLinkage(false)
             // Picks are delivered to onDatePicked in this fragment.
             setOnDatePickedListener(this@DeviceStatisticsFragment)
@@ -206,8 +206,8 @@ class DeviceStatisticsFragment : BindBaseFragment(),
             wheelLayout.setCurtainColor(ContextCompat.getColor(requireContext(), R.color.ColorE5E5E5))
             wheelLayout.setIndicatorEnabled(false)
             wheelLayout.setSelectedTextBold(false)
-            wheelLayout.selectedTextSize = SizeUtils.dp2px(18f)
-            wheelLayout.itemSpace = SizeUtils.dp2px(45f)
+            wheelLayout.setSelectedTextSize(SizeUtils.dp2px(18f).toFloat())
+            wheelLayout.setItemSpace(SizeUtils.dp2px(45f))
             wheelLayout.setTextColor(ContextCompat.getColor(requireContext(), R.color.Color999999))
             wheelLayout.setBackgroundColor(
                 ContextCompat.getColor(
@@ -215,7 +215,7 @@ class DeviceStatisticsFragment : BindBaseFragment(),
                     R.color.ColorFFFFFF
                 )
             )
-            wheelLayout.textSize = SizeUtils.dp2px(18f)
+            wheelLayout.setTextSize(SizeUtils.dp2px(18f).toFloat())
             // Picks are delivered to onOptionPicked in this fragment.
             setOnOptionPickedListener(this@DeviceStatisticsFragment)
         }

@@ -21,7 +21,7 @@ import com.welronex.model.lslib.utils.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GroupManagerFragment : BindBaseFragment<GroupManagerViewModel, FragmentGroupManagerBinding>() {
+class GroupManagerFragment : BindBaseFragment() {
 
     override val binding: FragmentGroupManagerBinding by FragmentViewBinding(
         FragmentGroupManagerBinding::class.java, this
@@ -91,7 +91,7 @@ class GroupManagerFragment : BindBaseFragment<GroupManagerViewModel, FragmentGro
                 if (!deleteTipsPop.isShowing) {
                     deleteTipsPop.showPopupWindow()
                 }
-                deleteTipsPop.tipContent = getString(R.string.are_you_sure_delete_group)
+                deleteTipsPop.setTipContent(getString(R.string.are_you_sure_delete_group))
             }
         }
     }

@@ -67,13 +67,13 @@ class HistoryHomeworkFragment : BindBaseFragment(), OnOptionPickedListener,
 
     private val dateSelectionPop: DateSelectionPop by lazy {
         DateSelectionPop(requireContext()).apply {
-            setClose {
+            isClose = {
                 isOpen = it
             }
-            // Confirm only reloads while `isOpen` is true, as reported through `setClose`.
+            // Confirm only reloads while `isOpen` is true, as reported through `isClose`.
             // `workList` and the adapter are cleared first because `getWorkList` appends to both,
             // and stale rows would otherwise stay.
-            setSuerClickListener { startYear, startMonth, startDay, endYear, endMonth, endDay ->
+            suerClickListener = { startYear, startMonth, startDay, endYear, endMonth, endDay ->
                 if (isOpen) {
                     this.isClose(true)
                     workList.clear()

@@ -31,7 +31,7 @@ class HomeEquipmentFragment : BindBaseFragment(), HomeDeviceListener.HomeGetEqui
     override val viewModel: HomeEquipmentViewModel by viewModel()
 
 
-    private val homeEquipmentAdapter by lazy {
+    private val homeEquipmentAdapter: HomeEquipmentAdapter by lazy {
         HomeEquipmentAdapter(requireContext()).apply {
             setOnItemClickListener(object : OnItemClickListener{
                 override fun onItemClick(holder: RecyclerHolder, position: Int) {
@@ -53,9 +53,8 @@ class HomeEquipmentFragment : BindBaseFragment(), HomeDeviceListener.HomeGetEqui
         if (tEquipmentStateList.isNotEmpty()){
             tEquipmentStateList.forEach {
                 // Only the item whose deviceSN equals changeState.first is updated.
-                // changeState.second must be a DeviceState or null, or the cast throws.
                 if (it.deviceSN == Constants.changeState.first) {
-                    it.deviceState = Constants.changeState.second as Enum.DeviceState?
+                    it.deviceState = Constants.changeState.second
                 }
             }
         }

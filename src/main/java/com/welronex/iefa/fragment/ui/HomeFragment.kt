@@ -117,7 +117,7 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
      */
     private val homeMorePop by lazy {
         HomeMorePop(requireContext()).apply {
-            setPopClickListener {
+            popClickListener = {
                 when (it) {
                     MorePopClick.ADD -> {
                         ActivityUtils.startActivity(getBundle(), QRCodeActivity::class.java)
@@ -145,7 +145,7 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
      */
     private val groupPop by lazy {
         GroupPop(requireContext()).apply {
-            setCallBackGroupManagerClick {
+            callBackGroupManagerClick = {
                 //进入分组管理
                 ActivityUtils.startActivity(
                     getBundle(Pair("baseHideType", BaseFragmentType.GROUPMANAGER)),
@@ -155,8 +155,8 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
 
             // The group id is stored before reloading, because loadHomeGroup and
             // loadHomeDeviceData both read Constants.homeSelectorGroupID.
-            setCallBackGroupItemClick { groupName, groupId ->
-                binding.tvGroup.text = groupName
+            callBackGroupItemClick = { groupName, groupId ->
+                this@HomeFragment.binding.tvGroup.text = groupName
                 //保存选中的分组id
                 Constants.homeSelectorGroupID = groupId
                 viewModel.saveSelectorGroupId(groupId)
@@ -303,7 +303,7 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
         when (selectorPageType) {
             DeviceType.EQUIPMENT -> {
                 viewModel.getEquipmentCarsMapList(
-                    null,
+                    "",
                     Constants.homeSelectorGroupID
                 ) { code, deviceList, deviceNumMap ->
                     if (code == 200) {
@@ -319,7 +319,7 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
             }
             DeviceType.TBOX -> {
                 viewModel.getTBoxCarsMapList(
-                    null,
+                    "",
                     Constants.homeSelectorGroupID
                 ) { code, deviceList, deviceNumMap ->
                     if (code == 200) {
@@ -364,11 +364,11 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
                         // The cast is unchecked. deviceList must come from the request that
                         // matches deviceType.
                         val deviceData = deviceList as List<HomeEquipmentModel>
-                        HomeDeviceListener.setNetEquipmentData(deviceList = deviceData)
+                        HomeDeviceListener.setNetEquipmentData(equipmentList = deviceData)
                     }
                     DeviceType.TBOX -> {
                         val deviceData = deviceList as List<HomeTBOXModel>
-                        HomeDeviceListener.setNetTBoxData(deviceList = deviceData)
+                        HomeDeviceListener.setNetTBoxData(tBoxList = deviceData)
                     }
                     else -> {
                     }
@@ -415,33 +415,33 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
             DeviceType.EQUIPMENT -> {
                 //加载装备
                 viewModel.getEquipmentCarsMapList(
-                    null,
+                    "",
                     Constants.homeSelectorGroupID
                 ) { code, deviceList, deviceNumMap ->
                     dismissProgress()
                     if (code == 200) {
                         //刷新首页外面的数据
-                        HomeDeviceListener.setNetEquipmentData(deviceList = deviceList)
+                        HomeDeviceListener.setNetEquipmentData(equipmentList = deviceList)
 
                         //刷新数量，刷新类型
                         if (deviceNumMap != null)
-                            this@HomeFragment.noticeRefreshNum(deviceNumList = deviceNumMap)
+                            this@HomeFragment.noticeRefreshNum(numList = deviceNumMap)
                     }
                 }
             }
             DeviceType.TBOX -> {
                 viewModel.getTBoxCarsMapList(
-                    null,
+                    "",
                     Constants.homeSelectorGroupID
                 ) { code, deviceList, deviceNumMap ->
                     dismissProgress()
                     if (code == 200) {
                         //刷新首页外面的数据
-                        HomeDeviceListener.setNetTBoxData(deviceList = deviceList)
+                        HomeDeviceListener.setNetTBoxData(tBoxList = deviceList)
 
                         //刷新数量，刷新类型
                         if (deviceNumMap != null)
-                            this@HomeFragment.noticeRefreshNum(deviceNumList = deviceNumMap)
+                            this@HomeFragment.noticeRefreshNum(numList = deviceNumMap)
                     }
                 }
             }
@@ -468,7 +468,7 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
                     dismissProgress()
                     if (code == 200) {
                         //刷新首页外面的数据
-                        HomeDeviceListener.setNetEquipmentData(deviceList = deviceList)
+                        HomeDeviceListener.setNetEquipmentData(equipmentList = deviceList)
                     }
                 }
             }
@@ -480,7 +480,7 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
                     dismissProgress()
                     if (code == 200) {
                         //刷新首页外面的数据
-                        HomeDeviceListener.setNetTBoxData(deviceList = deviceList)
+                        HomeDeviceListener.setNetTBoxData(tBoxList = deviceList)
                     }
                 }
             }

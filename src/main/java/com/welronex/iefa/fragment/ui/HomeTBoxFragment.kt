@@ -66,7 +66,7 @@ class HomeTBoxFragment : BindBaseFragment(), HomeDeviceListener.HomeGetTBoxListe
     }
 
     var tBoxStateList: MutableList<HomeTBOXModel> = mutableListOf()
-    override fun getTBoxData(tBoxList: MutableList<HomeTBOXModel>?) {
+    override fun getTBoxData(tBoxList: List<HomeTBOXModel>?) {
         // The rows are copied into the cache rather than keeping the caller's list; a null list
         // leaves the cache empty.
         tBoxStateList.clear()

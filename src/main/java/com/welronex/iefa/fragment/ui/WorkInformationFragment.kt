@@ -90,12 +90,12 @@ class WorkInformationFragment :  BindBaseFragment(), OnOptionPickedListener,
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.tvYears.text = DataUtils.year.toString()
-        binding.tvMonth.text = DataUtils.month.toString()
-        val timeAWeek = DataUtils.timeAWeek.split("-")
+        binding.tvYears.text = DataUtils.getYear().toString()
+        binding.tvMonth.text = DataUtils.getMonth().toString()
+        val timeAWeek = DataUtils.getTimeAWeek().split("-")
         setTimePeriod(
             timeAWeek[0], timeAWeek[1], timeAWeek[2],
-            DataUtils.year.toString(), DataUtils.month.toString(), DataUtils.day.toString()
+            DataUtils.getYear().toString(), DataUtils.getMonth().toString(), DataUtils.getDay().toString()
         )
         binding.rlWorkList.adapter = workInformationAdapter
         // The saved value is only a starting point, because every tab selection overwrites it.
@@ -179,11 +179,11 @@ class WorkInformationFragment :  BindBaseFragment(), OnOptionPickedListener,
         WorkInformationAdapter(requireContext()).apply {
             // getSelector changes the check state of every item, so the whole list is redrawn
             // rather than a single row.
-            setTvCheckIs {
+            tvCheckIs = {
                 getSelector(it)
                 workInformationAdapter.notifyDataSetChanged()
             }
-            setHasWaring { hasWaring, content ->
+            isHasWaring = { hasWaring, content ->
                 if (hasWaring) {
                     binding.tvTitle.text = content
                     binding.llEarlyWarning.visibility = View.VISIBLE
@@ -226,8 +226,8 @@ class WorkInformationFragment :  BindBaseFragment(), OnOptionPickedListener,
         DateSelectionPop(requireContext()).apply {
             // isOpen mirrors the popup state reported by the popup. Confirm applies the range only
             // while it is true.
-            setClose { isOpen = it }
-            setSuerClickListener { startYear, startMonth, startDay, endYear, endMonth, endDay ->
+            isClose = { isOpen = it }
+            suerClickListener = { startYear, startMonth, startDay, endYear, endMonth, endDay ->
                 if (isOpen) {
                     isClose(true)
                     // "custom" makes the request use the picked start and end instead of a preset

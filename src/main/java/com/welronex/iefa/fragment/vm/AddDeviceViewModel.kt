@@ -16,7 +16,7 @@ class AddDeviceViewModel : BaseViewModel<Any>() {
      */
     fun getCarsByRelateTel(deviceName: String = "",page:String = "1", limit:String = "10", callBack: (data: List<DeviceManagerModel>?) -> Unit){
         IEFAService.getInstance().getCarsByRelateTel(
-            page = page, limit = limit, equipName = deviceName, authorization = "Bearer ${Constants.userModel?.userToken}", success = { getDeviceResult ->
+            page = page, limit = limit, sn = deviceName, authorization = "Bearer ${Constants.userModel?.userToken}", mSuccess = { getDeviceResult ->
                 CoroutineScope(Dispatchers.Main).launch {
                     if (getDeviceResult.code == 200) {
                         // Maps each server record to the device model, keeping server order.
@@ -25,10 +25,10 @@ class AddDeviceViewModel : BaseViewModel<Any>() {
                             listMode.add(
                                 DeviceManagerModel(
                                     deviceName = model.equipName,
-                                    deviceID = model.sn,
-                                    orderName = model.farmerName,
-                                    orderPhone = model.phone,
-                                    orderId = model.id
+                                    sn = model.sn,
+                                    deviceUser = model.farmerName,
+                                    phone = model.phone,
+                                    deviceId = model.id
                                 )
                             )
                         }
@@ -38,7 +38,7 @@ class AddDeviceViewModel : BaseViewModel<Any>() {
                         callBack(null)
                     }
                 }
-            }, failure = {
+            }, mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
                     callBack(null)
                 }
@@ -48,9 +48,9 @@ class AddDeviceViewModel : BaseViewModel<Any>() {
 
     fun sendAddEquipmentCode(phone: String, callBackTime:(Int) -> Unit, callBackResult:(Int) -> Unit){
         IEFAService.getInstance().sendAddEquipmentCode(
-            phone = phone,
+            mobile = phone,
             authorization = "Bearer ${Constants.userModel?.userToken}",
-            success = { equipmentList ->
+            mSuccess = { equipmentList ->
                 if (equipmentList.code == 200) {
                     // The countdown starts only on code 200, but callBackResult always receives
                     // the code, including non-200 ones.
@@ -59,7 +59,7 @@ class AddDeviceViewModel : BaseViewModel<Any>() {
                     }
                 }
                 callBackResult(equipmentList.code)
-            }, failure = {
+            }, mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
                     // The failure value shares callBackResult with server codes, so callers
                     // interpret both the same way.
@@ -72,15 +72,15 @@ class AddDeviceViewModel : BaseViewModel<Any>() {
     fun addEquipment(ids:ArrayList<Int>, callBack:(code:Int) -> Unit){
         IEFAService.getInstance().addEquipment(
             ids = ids,
-            phoneCode = "",
-            codeType = 2,
+            code = "",
+            addType = 2,
             authorization = "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            mSuccess = {
                 CoroutineScope(Dispatchers.Main).launch {
                     // The server code is passed through unchecked, even when it is not 200.
                     callBack(it.code)
                 }
-            }, failure = {
+            }, mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
                     callBack(it)
                 }

@@ -22,14 +22,14 @@ class WorkInformationViewModel : BaseViewModel<Any>() {
         // user model the header reads "Bearer null".
         IEFAService.getInstance().getWorkCondition(type, start, end, sn,
             "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            mSuccess = {
                 CoroutineScope(Dispatchers.Main).launch {
                     callback.invoke(it.code, it.data)
                 }
             },
-            fail = {
+            mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
-                    // On failure, the code that fail receives is forwarded with a fresh empty
+                    // On failure, the code that mFailure receives is forwarded with a fresh empty
                     // model, so callers never get null.
                     callback.invoke(it, WorkConditionDataModel())
                 }
@@ -39,12 +39,12 @@ class WorkInformationViewModel : BaseViewModel<Any>() {
     fun getLastWeekWarns(sn: String, callback: (Int, Array<WarnWeekLastData>) -> Unit) {
         IEFAService.getInstance().getLastWeekWarns(sn,
             "Bearer ${Constants.userModel?.userToken}",
-            success = {
+            mSuccess = {
                 CoroutineScope(Dispatchers.Main).launch {
                     callback.invoke(it.code, it.date)
                 }
             },
-            fail = {
+            mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
                     // On failure, an empty array is passed instead of null, so callers can iterate
                     // without a check.

@@ -3,7 +3,8 @@ package com.welronex.iefa.model.netdata
 import com.google.gson.annotations.SerializedName
 
 /**
- * Device totals; online is "0" offline, "1" online, "2" working.
+ * Device totals; online is "0" offline, "1" online, "2" working; installType lists the function
+ * codes "00" to "09" the device carries.
  */
 data class DeviceDetailDataModel(
     @SerializedName("sn")
@@ -11,7 +12,7 @@ data class DeviceDetailDataModel(
     @SerializedName("online")
     var online: String = "",
     @SerializedName("installType")
-    var installType: String = "",
+    var installType: List<String> = listOf(),
     @SerializedName("area")
     var area: String = "",
     @SerializedName("workTime")

@@ -66,6 +66,5 @@ class GroupPop(context: Context) : BasePopWindow(
         groupSelectorAdapter.addAll(list)
     }
 
-    override val viewLayoutId: Int
-        get() = R.layout.pop_group
+    override fun getViewLayoutId(): Int = R.layout.pop_group
 }

@@ -46,6 +46,5 @@ class GroupingManagerPop(context: Context) : BasePopWindow(context) {
         )
     }
 
-    override val viewLayoutId: Int
-        get() = R.layout.pop_home_more
+    override fun getViewLayoutId(): Int = R.layout.pop_grouping_manager
 }

@@ -47,7 +47,7 @@ class CustomHistoryProgress @JvmOverloads constructor(context: Context, attrs: A
     fun setCurrentProgress(progressTime: Int) {
         // Call setMaxProgress first; e.g. 30 of max 120 gives rate 0.25.
         this.rate = (progressTime.toFloat() / max)
-        val text = Calculation.formatLongToTimeStr(progressTime.toLong())
+        val text = Calculation.formatLongToTimeStr(progressTime)
         this.text = text
         this.progress = progressTime
         this.invalidate()

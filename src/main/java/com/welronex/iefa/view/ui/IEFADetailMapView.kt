@@ -258,7 +258,7 @@ class IEFADetailMapView(context: Context, attrs: AttributeSet) : BaseView(contex
     ) {
 
         routeList.forEachIndexed { index1, realTimeRouteModel ->
-            if (realTimeRouteModel.isNormal()) {
+            if (realTimeRouteModel.isNormal) {
                 // Each triple holds x (longitude), y (latitude) and the draw type of that point.
                 realTimeRouteModel.points.forEachIndexed { index2, triple ->
                     if (triple.third == IEFAMapEnum.DrawType.OFFLINE) {
@@ -432,7 +432,7 @@ class IEFADetailMapView(context: Context, attrs: AttributeSet) : BaseView(contex
     ) {
 
         routeList.forEachIndexed { index1, realTimeRouteModel ->
-            if (realTimeRouteModel.isNormal()) {
+            if (realTimeRouteModel.isNormal) {
                 realTimeRouteModel.points.forEachIndexed { index2, triple ->
                     if (triple.third == IEFAMapEnum.DrawType.OFFLINE) {
                         lastTimeDrawLineType = triple.third

@@ -64,9 +64,9 @@ class IEFAMapView(context: Context, attrs: AttributeSet) : BaseView(context, att
 
     internal val deviceNotSelectorBitmap: MutableMap<Enum.DeviceState, Bitmap> by lazy {
         hashMapOf(
-            Enum.DeviceState.ONLINE to BitmapFactory.decodeResource(context.resources, R.drawable.location_working),
+            Enum.DeviceState.ONLINE to BitmapFactory.decodeResource(context.resources, R.drawable.location_online),
             Enum.DeviceState.OFFLINE to BitmapFactory.decodeResource(context.resources, R.drawable.location_offline),
-            Enum.DeviceState.WORKING to BitmapFactory.decodeResource(context.resources, R.drawable.location_online),
+            Enum.DeviceState.WORKING to BitmapFactory.decodeResource(context.resources, R.drawable.location_working),
         )
     }
     private val deviceSelectorBitmap: MutableMap<Enum.DeviceState, Bitmap> by lazy {
@@ -102,8 +102,8 @@ class IEFAMapView(context: Context, attrs: AttributeSet) : BaseView(context, att
     private val locationMarker: IEFAMarker by lazy {
         IEFAMarker().apply {
             setBitmapPosition(IEFAMapEnum.IEFAMarkerPosition.CENTER,IEFAMapEnum.IEFAMarkerPosition.TOP)
-            size = 45f
-            bitmap = BitmapFactory.decodeResource(resources, R.drawable.map_location)
+            setSize(45f)
+            setBitmap(BitmapFactory.decodeResource(resources, R.drawable.map_location))
             setMarkerPosition(108.333333, 34.22222)
             notifyChangedMarker()
         }
@@ -123,7 +123,7 @@ class IEFAMapView(context: Context, attrs: AttributeSet) : BaseView(context, att
             borderWidth = 0F
             strokeColor = Color(0, 0, 0, 0)
             strokeWidth = 0F
-            breakLines = false
+            isBreakLines = false
             textMargins = TextMargins(0, 0, 0, 0)
             backgroundColor = Color(255, 255, 255, 0)
             fontSize = 20F
@@ -153,7 +153,7 @@ class IEFAMapView(context: Context, attrs: AttributeSet) : BaseView(context, att
             MapEditListener.VectorElementDeselectEventListener(drawLayer).apply {
                 // Tapping empty map deselects the last marker; cancelSelectorListener is called
                 // here even when nothing was selected.
-                setCancelElement {
+                cancelElement = {
                     elementIsSelector(lastTimeSelectorElement)
                     mapStateListener?.cancelSelectorListener()
                 }
@@ -161,7 +161,7 @@ class IEFAMapView(context: Context, attrs: AttributeSet) : BaseView(context, att
         // 集群 icon 单击监听
         drawLayer.vectorElementEventListener =
             MapEditListener.VectorElementSelectEventListener().apply {
-                setClickElement {
+                clickElement = {
                     val deviceArray = mutableListOf<String>()
                     // An includeId array of size 0 or 1 is handled as a single device whose id
                     // comes from its own deviceId; larger arrays are clusters whose ids are all
@@ -221,18 +221,18 @@ class IEFAMapView(context: Context, attrs: AttributeSet) : BaseView(context, att
         CoroutineScope(Dispatchers.IO).launch {
             list.forEach {
                 val deviceMarker = IEFAMarker().apply {
-                    size = 45F
+                    setSize(45F)
                 }
                 if (it is DeviceDetailPopModel){
                     val deviceCoordinate = coordinateConvert(it.deviceLon, it.deviceLat)
                     deviceMarker.apply {
-                        bitmap = deviceNotSelectorBitmap.getValue(it.deviceState)
+                        setBitmap(deviceNotSelectorBitmap.getValue(it.deviceState))
                         setMarkerPosition(deviceCoordinate.x, deviceCoordinate.y)
                         setMarkerData("deviceId",it.deviceId.toString())
                         // The state is stored as its ordinal and read back as a long through
                         // Enum().getEnum, so both must agree on the ordinal order of
                         // Enum.DeviceState.
-                        setMarkerData("deviceState",it.deviceState.ordinal)
+                        setMarkerData("deviceState",it.deviceState.ordinal.toLong())
                         setMarkerSelector(false)
                         // The name text is bound to the marker's billboard so it follows that
                         // marker's position.

@@ -58,7 +58,7 @@ class LSQRCodeBgView(context: Context, attributeSet: AttributeSet) : View(contex
     /**
      * viewWidth and viewHeight come from onMeasure and are 0 until the first measure.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val path = Path()
         // With EVEN_ODD the square lies inside both rectangles and stays unfilled. Example: a
         // width of 1080 with a side of 400 leaves x 340 to 740 and y 200 to 600 clear.

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 
-class LineChartView(context: Context?, attrs: AttributeSet?
+class LineChartView(context: Context, attrs: AttributeSet?
 ) : BaseView(context, attrs) {
 
     override val binding: ViewLineChartBinding by ViewGroupViewBinding(
@@ -227,7 +227,7 @@ class LineChartView(context: Context?, attrs: AttributeSet?
     }
 
     private fun setXAxis(formatterArray: Array<String?>, moveX: Float) {
-        val axisFormatter = AxisValueFormatter(formatterArray)
+        val axisFormatter = AxisValueFormatter(formatterArray.map { it.orEmpty() }.toTypedArray())
 
         val xAxis = binding.lineChart.xAxis
         xAxis.setDrawGridLines(true) //显示网格线
