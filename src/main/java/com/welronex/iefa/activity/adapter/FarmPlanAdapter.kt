@@ -42,7 +42,7 @@ class FarmPlanAdapter(context: Context) : RecyclerAdapter<FarmPlanModel>(context
         holder.setOnClickListener(R.id.ivMore) {
             // findViewById on a view checks the view's own id first, so this returns the tapped
             // ivMore itself.
-            ivMore?.invoke(it.findViewById<ImageView>(R.id.ivMore))
+            ivMore?.invoke(it.findViewById<ImageView>(R.id.ivMore)!!)
             ivPost?.invoke(data.id.toInt(), data.type.toInt())
         }
     }

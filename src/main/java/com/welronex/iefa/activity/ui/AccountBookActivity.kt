@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Screen bound to AccountBookViewModel; every lifecycle hook is intentionally empty.
  */
-class AccountBookActivity : BindBaseActivity<ActivityAccountBookBinding, AccountBookViewModel>() {
+class AccountBookActivity : BindBaseActivity() {
     override val binding by ActivityViewBinding(ActivityAccountBookBinding::class.java, this)
     /**
      * Koin resolves the view model lazily and scopes it to this activity.

@@ -209,11 +209,10 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
         binding.sureTv.text = getText(R.string.submit)
     }
 
-    override val notChView: View
-        get() = binding.reTop
+    override fun getNotChView(): View = binding.reTop
 
-    override val clickViews: Array<View?>
-        get() = arrayOf(
+    override fun getClickViews(): Array<View?> =
+        arrayOf(
             binding.ivBack,
             binding.selFarmT,
             binding.selFarmLand,
@@ -404,9 +403,9 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
 
     private val popRemarkInput: RemarkInputsPop by lazy {
         RemarkInputsPop(this@AddFarmActivity).apply {
-            setSure {
+            sure = {
                 remark = it
-                binding.remarks.text = remark
+                this@AddFarmActivity.binding.remarks.text = remark
             }
 
         }
@@ -415,7 +414,7 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
     var remark = ""
     val popFarmType: FarmTypePop by lazy {
         FarmTypePop(this@AddFarmActivity).apply {
-            setAddType {
+            addType = {
                 //自定义新增
                 viewModel.addFarmType(it) {
                     if (it.code == 200) {
@@ -423,17 +422,17 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
                     }
                 }
             }
-            setTypeLister {
+            typeLister = {
                 //选择某项的处理事件
                 Constants.farmType = it
-                binding.selFarmT.visibility = View.INVISIBLE
-                binding.typeFarms.visibility = View.VISIBLE
+                this@AddFarmActivity.binding.selFarmT.visibility = View.INVISIBLE
+                this@AddFarmActivity.binding.typeFarms.visibility = View.VISIBLE
                 // Constants.farmType was just assigned it, so the else branch only runs for an
                 // empty string and sets the same empty text.
                 if (Constants.farmType.length > 0) {
-                    binding.relType.text = Constants.farmType
+                    this@AddFarmActivity.binding.relType.text = Constants.farmType
                 } else {
-                    binding.relType.text = it
+                    this@AddFarmActivity.binding.relType.text = it
                 }
             }
         }
@@ -441,7 +440,7 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
 
     internal val tipsPop: TipsPop by lazy {
         TipsPop(this@AddFarmActivity).apply {
-            setClickSure {
+            clickSure = {
                 // delPosition stays -1 until a row's cancel is tapped; the bounds check covers a
                 // list that shrank meanwhile. remove(element) drops the first element equal to the
                 // one at delPosition.
@@ -455,10 +454,10 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
     }
     private val tipsDelPop: TipsPop by lazy {
         TipsPop(this@AddFarmActivity).apply {
-            setClickCancel {
+            clickCancel = {
 
             }
-            setClickSure {
+            clickSure = {
                 //删除计划
                 if (Constants.farmEditId != -1) {
                     viewModel.delFarm(Constants.farmEditId) {
@@ -476,7 +475,7 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
 
     val imageSelectAdapter: ImageSelectAdapter by lazy {
         ImageSelectAdapter(this).apply {
-            setCancelElement {
+            cancelElement = {
                 // Unlike the edit adapter, this one is redrawn even when the index is out of
                 // range.
                 if (listPhoto.size > it) {
@@ -489,7 +488,7 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
     }
     val imagesSelectAdapter: ImagesSelectAdapter by lazy {
         ImagesSelectAdapter(this).apply {
-            setCancelElement {
+            cancelElement = {
                 // The index is checked before removal, and the list is redrawn only when something
                 // was removed.
                 if (images.size > it) {
@@ -503,7 +502,7 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
 
     internal val landSelectAdapter: LandsSelectAdapter by lazy {
         LandsSelectAdapter(this).apply {
-            setCancelElement {
+            cancelElement = {
                 delPosition = it
                 tipsPop.showPopupWindow()
                 tipsPop.setTipContent(getString(R.string.whether_to_delete_this_agricultural_material))
@@ -566,9 +565,9 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
         )
         picker.wheelLayout.setDefaultValue(
             DateEntity.target(
-                DataUtils.year,
-                DataUtils.month,
-                DataUtils.day
+                DataUtils.getYear(),
+                DataUtils.getMonth(),
+                DataUtils.getDay()
             )
         )
         picker.show()

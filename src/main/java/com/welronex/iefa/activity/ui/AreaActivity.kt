@@ -19,7 +19,7 @@ import com.welronex.model.lslib.base.BaseViewModel
 import com.welronex.model.lslib.base.BindBaseActivity
 import com.welronex.model.lslib.binding.viewbind.ActivityViewBinding
 
-class AreaActivity : BindBaseActivity<ActivityAreaBinding, BaseViewModel>(), LocationListener {
+class AreaActivity : BindBaseActivity(), LocationListener {
 
     override fun getNotChView(): View = binding.rlTop
     override fun isNeedFullScreen(): Boolean = false
@@ -172,7 +172,7 @@ class AreaActivity : BindBaseActivity<ActivityAreaBinding, BaseViewModel>(), Loc
             binding.finish -> {//结束
                 binding.measurementMapView.closureFinish()
                 binding.measurementMapView.clearLine()
-                binding.measurementMapView.setTotalZoom(20f)
+                binding.measurementMapView.totalZoom = 20f
                 isFinish = true
             }
             binding.finishM -> {//行走结束

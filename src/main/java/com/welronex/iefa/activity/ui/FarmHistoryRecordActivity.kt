@@ -91,7 +91,7 @@ class FarmHistoryRecordActivity : BindBaseActivity() {
 
     private val landSelectFarmAdapter: FarmHistoryAdapter by lazy {
         FarmHistoryAdapter(this).also {
-            it.setCallBackListener {}
+            it.callBackListener = {}
         }
     }
 

@@ -131,7 +131,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
 
     private val farmTypeManagerPop: FarmTypeManagerPop by lazy {
         FarmTypeManagerPop(this).apply {
-            setAddType {
+            addType = {
                 viewModel.addFarmType(it) { it ->
                     if (it.code == 200){
                         ToastUtils.showShort(this@FarmManagerActivity.getText(R.string.add_success))
@@ -139,17 +139,17 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                 }
 
             }
-            setSubClick{ it ->
+            subClick = { it ->
                 crop = -1
                 landId = 0
                 type = Constants.farmTypes.toInt()
                 myAdapter.data.clear()
                 listContent.clear()
                 getFarmLeftList(crop,"2023-01-01","2023-12-31",type,landId)
-                binding.farmType.text = it
+                this@FarmManagerActivity.binding.farmType.text = it
                 // Kept globally so doBusiness restores the label on return. It is cleared on back.
                 Constants.fType = it
-                binding.farmType.setTextColor(getColor(R.color.ColorFF00B858))
+                this@FarmManagerActivity.binding.farmType.setTextColor(getColor(R.color.ColorFF00B858))
             }
         }
 
@@ -193,7 +193,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
             if (view .id == R.id.rlTops){
                 // In the edit case, state goes through Constants rather than the intent, and
                 // farmEditId carries the tapped row's id.
-                Constants.farm = 2
+                Constants.isFarm = 2
                 Constants.once = true
                 startActivity<AddFarmActivity>{}
                 Constants.farmEditId = myAdapter.data[i].id
@@ -322,6 +322,8 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
     ){
         viewModel.getFarmLeftList(crop,begin,end,type,landId){
             listContent.clear()
+            farmTypeNameList.clear()
+            farmTypeIdList.clear()
             // Index 0 is marked CURRENT, index 1 CURRENT_B, and every later category ACTIVE. The
             // id and name lists are filled in the same order, so a step position maps straight
             // into farmTypeIdList and farmTypeNameList.
@@ -363,17 +365,16 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                 pager++
                 for (i in it.list){
                     // Up to three image slots are filled; missing ones become empty strings.
-                    list.add(MyDataModel(0, i.id.toInt(), null, i.type,i.createdAt, cropType = i.cropType, remark= i.remark, infoIterm = i.infoIterm, name = i.name,
-                        userId = i.userId, images1 = if (i.images.isEmpty()){""}else{i.images[0]},
-                        images2 = if (i.images.size > 1){i.images[1]} else{""}, images3 = if (i.images.size > 2 ){i.images[2]}else {""},
-                        userName = Constants.userModel?.userName.toString()
+                    list.add(MyDataModel(0, i.id.toInt(), i.name, i.type,i.createdAt, first_level_name_value = i.cropType, first_level_name_content = i.remark, firstList = i.infoIterm,
+                        first_level_plot_user = i.userId, image_first = if (i.images.isEmpty()){""}else{i.images[0]},
+                        image_second = if (i.images.size > 1){i.images[1]} else{""}, image_three = if (i.images.size > 2 ){i.images[2]}else {""}
                     ))
                 }
                 // Removing first keeps exactly one header. Its title comes from the category at
                 // index post, so post must be a valid index into farmTypeNameList here.
                 myAdapter.removeAllHeaderView()
                 val view: View = layoutInflater.inflate(R.layout.item_head_view_layout, null, false)
-                val firstTitle: TextView = view.findViewById(R.id.first_title_name)
+                val firstTitle: TextView = view.findViewById<TextView>(R.id.first_title_name)!!
                 firstTitle.text = farmTypeNameList[post]
                 myAdapter.addHeaderView(view)
                 // A pager value of 2 means this reply was page 1, so it replaces the list and ends
@@ -616,7 +617,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
             wheelLayout.setDateFormatter(UnitDateFormatter())
             // The upper bound is today, so no future date can be chosen.
             wheelLayout.setRange(DateEntity.target(2015, 1, 1), DateEntity.today())
-            wheelLayout.setDefaultValue(DateEntity.target(DataUtils.year, DataUtils.month, DataUtils.day))
+            wheelLayout.setDefaultValue(DateEntity.target(DataUtils.getYear(), DataUtils.getMonth(), DataUtils.getDay()))
         }
         picker.show()
     }
@@ -626,7 +627,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
             wheelLayout.setDateMode(0)
             wheelLayout.setDateFormatter(UnitDateFormatter())
             wheelLayout.setRange(DateEntity.target(2015, 1, 1), DateEntity.today())
-            wheelLayout.setDefaultValue(DateEntity.target(DataUtils.year, DataUtils.month, DataUtils.day))
+            wheelLayout.setDefaultValue(DateEntity.target(DataUtils.getYear(), DataUtils.getMonth(), DataUtils.getDay()))
         }
         picker.show()
     }
@@ -677,8 +678,8 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
         CropListPop(this).apply {
             // Each returned crop overwrites crop, so the last entry's id is the one used. Paging
             // then restarts and the category list reloads with empty date bounds.
-            setChoiceName {
-                binding.tvCropName.text = it
+            choiceName = {
+                this@FarmManagerActivity.binding.tvCropName.text = it
                 viewModel.getCropTypeList(it){it ->
                     for(i in it.list){
                         setCrop(i.id.toInt())
@@ -691,7 +692,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
 
             }
 
-            setClickListener{
+            clickListener = {
 
             }
 
@@ -711,13 +712,13 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
     }
 
 
-    override val clickViews: Array<View>
-        get() = arrayOf(binding.llSelectCropType,binding.llNewFarmingCycle,binding.ivBack,binding.llSelectCrops,binding.llSelectTimes,binding.llSelectLand,binding.rlSelect,binding.tvBaseTitle,binding.llSelectTime)
+    override fun getClickViews(): Array<View> =
+        arrayOf(binding.llSelectCropType,binding.llNewFarmingCycle,binding.ivBack,binding.llSelectCrops,binding.llSelectTimes,binding.llSelectLand,binding.rlSelect,binding.tvBaseTitle,binding.llSelectTime)
 
     override fun onBackPressed() {
         super.onBackPressed()
         // Reset the shared filter state so the next visit starts with default labels.
-        Constants.farm = 0
+        Constants.isFarm = 0
         Constants.fTime = ""
         Constants.fType = ""
     }

@@ -16,7 +16,7 @@ import com.welronex.model.lslib.recyclerview.RecyclerHolder
 import com.blankj.utilcode.util.ActivityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FarmManagerPlanChoiceActivity :  BindBaseActivity<ActivityFarmManagerPlanSeletedBinding,FarmManagerPlanViewModel>() {
+class FarmManagerPlanChoiceActivity :  BindBaseActivity() {
     override val binding: ActivityFarmManagerPlanSeletedBinding by ActivityViewBinding(ActivityFarmManagerPlanSeletedBinding::class.java, this)
     override val viewModel: FarmManagerPlanViewModel by viewModel()
     /**
@@ -43,7 +43,7 @@ class FarmManagerPlanChoiceActivity :  BindBaseActivity<ActivityFarmManagerPlanS
     /**
      * 选择列表
      */
-    internal val landSelectAdapter by lazy<LandSelectAdapter> {
+    internal val landSelectAdapter: LandSelectAdapter by lazy {
         // The instance is built lazily on first access, which happens in initView.
         LandSelectAdapter(this).apply {
             setOnItemClickListener(object : OnItemClickListener {

@@ -54,7 +54,7 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
 
     internal val farmListPop: FarmListPop by lazy {
         FarmListPop(this).apply {
-            setPopEdClickListener {
+            popEdClickListener = {
                 ActivityUtils.startActivity(
                     getBundle(
                         "positions" to positions,
@@ -65,7 +65,7 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                 )
                 finish()
             }
-            setPopDeClickListener {
+            popDeClickListener = {
                 if (!tipsPop.isShowing) {
                     tipsPop.showPopupWindow()
                 }
@@ -77,8 +77,8 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
 
     private val cropListPop: CropListPop by lazy {
         CropListPop(this).apply {
-            setChoiceName { name ->
-                binding.tvCropName.setText(name)
+            choiceName = { name ->
+                this@FarmingPlanActivity.binding.tvCropName.setText(name)
                 viewModel.getCropTypeList(name) {
 
                     it.list.forEach { data ->
@@ -213,9 +213,9 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
         picker.getWheelLayout().setRange(DateEntity.target(2015, 1, 1), DateEntity.today())
         picker.getWheelLayout().setDefaultValue(
             DateEntity.target(
-                DataUtils.year,
-                DataUtils.month,
-                DataUtils.day
+                DataUtils.getYear(),
+                DataUtils.getMonth(),
+                DataUtils.getDay()
             )
         )
         picker.show()
@@ -228,9 +228,9 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
         picker.getWheelLayout().setRange(DateEntity.target(2015, 1, 1), DateEntity.today())
         picker.getWheelLayout().setDefaultValue(
             DateEntity.target(
-                DataUtils.year,
-                DataUtils.month,
-                DataUtils.day
+                DataUtils.getYear(),
+                DataUtils.getMonth(),
+                DataUtils.getDay()
             )
         )
         picker.show()
@@ -278,13 +278,13 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                 )
                 finish()
             })
-            setIvMore {
+            ivMore = {
                 farmListPop.showPopupWindow(it)
             }
-            setIvPost { positions1: Int, type1: Int ->
+            ivPost = { positions1: Int, type1: Int ->
                 positions = positions1
                 type = type1
-                tipsPop.setClickSure {
+                tipsPop.clickSure = {
                             viewModel.getDeleteFarmPlan(positions1, type1) {
                                 if (it == 200) {
                                     ToastUtils.showShort("删除成功")

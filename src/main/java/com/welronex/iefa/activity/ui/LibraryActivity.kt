@@ -48,7 +48,7 @@ class LibraryActivity : BindBaseActivity() {
             Log.e("12899", "数组" + finalArr[0].company)
             leftList[0].toolsImageId = 0
             leftFarmAdapter.addAll(leftList)
-            leftList[0].farmThingList[0].show = 0
+            leftList[0].farmThingList[0].isShow = 0
             rightFarmAdapter.addAll(leftList[0].farmThingList)
         }
     }

@@ -92,7 +92,7 @@ class MapParcelActivity : BindBaseActivity(), LocationListener {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.historyDetailMapView.setPreservation({ a ->
+        binding.historyDetailMapView.preservation = { a ->
             cc = a
             // Run on the main dispatcher because endDraw changes view visibility.
             CoroutineScope(Dispatchers.Main).launch {
@@ -101,7 +101,7 @@ class MapParcelActivity : BindBaseActivity(), LocationListener {
                     endDraw()
                 }
             }
-        })
+        }
         binding.historyDetailMapView.init()
         // Existing parcel: draw it, fit it on screen and show only redraw/save, with drawing off
         // until redraw is chosen.
@@ -154,10 +154,10 @@ class MapParcelActivity : BindBaseActivity(), LocationListener {
             if (cc) {
                 tipsPop.setTipContent("当前地块未保存，返回清除当前地块确认是否返回？")
                 tipsPop.showPopupWindow()
-                tipsPop.setClickCancel {
+                tipsPop.clickCancel = {
 
                 }
-                tipsPop.setClickSure {
+                tipsPop.clickSure = {
                     // Both back paths clear the point list before returning, so the caller always
                     // receives an empty "spotList" and any drawn parcel is discarded.
                     val list=binding.historyDetailMapView.returnPointList()
@@ -371,7 +371,7 @@ class MapParcelActivity : BindBaseActivity(), LocationListener {
         var addresses: List<Address>
         if (address.isNotEmpty()) {
             try {
-                addresses = geocoder.getFromLocationName(address, 1)
+                addresses = geocoder.getFromLocationName(address, 1)!!
                 if (addresses.isNotEmpty()) {
                     val location = addresses[0]
                     latitude = location.latitude

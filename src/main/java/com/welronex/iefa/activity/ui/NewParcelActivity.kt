@@ -206,11 +206,11 @@ class NewParcelActivity : BindBaseActivity(), LocationListener {
                 listLandCrop.add(LandTypeModel("低丘缓坡地"))
                 landTypePop.landType(listLandCrop)
                 landTypePop.showPopupWindow(binding.ivType)
-                landTypePop.setType {
+                landTypePop.type = {
                     binding.parcelType.setText(it)
                 }
                 //返回位置
-                landTypePop.setPost {
+                landTypePop.post = {
                     positionLand = it
                     Constants.typePlan = it
                 }
@@ -226,7 +226,7 @@ class NewParcelActivity : BindBaseActivity(), LocationListener {
                     cropTypePop.landType(list)
                     cropTypePop.showPopupWindow(binding.ivRice)
                 }
-                cropTypePop.setType {
+                cropTypePop.type = {
                     binding.parcelCrop.setText(it)
                     viewModel.getCropTypeList(it,){
                         for (item in it.list){

@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * saves, deletes or sends the outline to MapParcelActivity for reshaping.
  */
 class ParcelDetailsActivity :
-    BindBaseActivity<ActivityParcelDetailsBinding, ParcelDetailsViewModel>(),
+    BindBaseActivity(),
     LocationListener {
     var landId: String = ""
     private var latitude: Double = 0.0
@@ -216,7 +216,7 @@ class ParcelDetailsActivity :
             val delete = getString(R.string.delete_the_current_parcel)
             tipsPop.setTipContent(delete)
             tipsPop.showPopupWindow()
-            tipsPop.setClickSure {
+            tipsPop.clickSure = {
                 viewModel.deleteLand(
                     Constants.landId
                 ) { data ->
@@ -237,11 +237,11 @@ class ParcelDetailsActivity :
                 }
                 finish()
             }
-            tipsPop.setClickCancel {
+            tipsPop.clickCancel = {
 
             }
         } else if (view == binding.rlType) {
-            // Keep this order matching the 0/1/2 codes in initData, because the value from setPost
+            // Keep this order matching the 0/1/2 codes in initData, because the value from post
             // goes into Constants.typePlan, which initData fills from landType.
             list.clear()
             list.add(LandTypeModel("耕地"))
@@ -249,11 +249,11 @@ class ParcelDetailsActivity :
             list.add(LandTypeModel("低丘缓坡地"))
             landTypePop.landType(list)
             landTypePop.showPopupWindow(binding.ivType)
-            landTypePop.setType {
+            landTypePop.type = {
                 binding.parcelType.setText(it)
 
             }
-            landTypePop.setPost {
+            landTypePop.post = {
                 positionLand=it
                 Constants.typePlan=it
 
@@ -269,7 +269,7 @@ class ParcelDetailsActivity :
                 cropTypePop.landType(list)
                 cropTypePop.showPopupWindow(binding.ivRice)
             }
-            cropTypePop.setType {
+            cropTypePop.type = {
                 binding.parcelCrop.setText(it)
                 Constants.crop = it
                 // The loop overwrites on each item, so the last match's id wins; an empty result
@@ -322,8 +322,7 @@ class ParcelDetailsActivity :
         }
     }
 
-    override val notChView: View
-        get() = binding.rlTop
+    override fun getNotChView(): View = binding.rlTop
 
     override fun getClickViews(): Array<View> = arrayOf(
         binding.ivBack,

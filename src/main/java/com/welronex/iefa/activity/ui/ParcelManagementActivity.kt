@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Parcel list with pull-to-refresh, pull-up paging in pages of 10, and search by text. Every
  * request passes "0" as its first argument.
  */
-class ParcelManagementActivity : BindBaseActivity<ActivityParcelManagementBinding,ParcelManagementViewModel>() {
+class ParcelManagementActivity : BindBaseActivity() {
 
     override val binding: ActivityParcelManagementBinding by viewbind()
     override val viewModel: ParcelManagementViewModel by viewModel()
@@ -84,7 +84,7 @@ class ParcelManagementActivity : BindBaseActivity<ActivityParcelManagementBindin
 
 
         parcelManagementAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(holder: RecyclerHolder<*>, position: Int) {
+            override fun onItemClick(holder: RecyclerHolder, position: Int) {
       // Position indexes the adapter's list, so it must match the rows on screen. parcelId is sent
       // under the key "landId".
       startActivity<ParcelDetailsActivity>(

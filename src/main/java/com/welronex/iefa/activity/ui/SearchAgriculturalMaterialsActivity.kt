@@ -30,7 +30,7 @@ class SearchAgriculturalMaterialsActivity : BindBaseActivity() {
 
     private val popRemarkInput: RemarkInputPop by lazy {
         RemarkInputPop(this).apply {
-            setSure {
+            sure = {
                 // inputPosition is the row whose callback last opened the popup.
                 inputList.add(Pair(inputPosition,it))
                 inputList.forEach {
@@ -44,13 +44,13 @@ class SearchAgriculturalMaterialsActivity : BindBaseActivity() {
 
     private val landSelectFarmAdapter: LandSelectFarmAdapter by lazy {
         LandSelectFarmAdapter(this).apply {
-            setCallBackListener {
-                // Records which row the popup edits; setSure reads it when the user confirms.
+            callBackListener = {
+                // Records which row the popup edits; sure reads it when the user confirms.
                 inputPosition = it
                 popRemarkInput.showPopupWindow()
                 val string = getString(R.string.input_add)
                 // The prompt text is set after showPopupWindow, then setIn is called.
-                popRemarkInput.value = string
+                popRemarkInput.setValue(string)
                 popRemarkInput.setIn()
             }
         }

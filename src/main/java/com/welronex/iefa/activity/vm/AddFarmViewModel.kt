@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * is null, so a failed request never calls back.
  */
 class AddFarmViewModel : BaseViewModel<Any>() {
-    override fun postData() {
+    fun postData() {
 
     }
 
@@ -101,7 +101,7 @@ class AddFarmViewModel : BaseViewModel<Any>() {
                 }
             }
         },null,name,  land_id, type_id, farm_goods_id, agr_info, images, remark, crop
-                ,operator_at )
+                ,operator_at, str )
     }
 
     fun delFarm(id:Int,callback: (DeleteLandModel) -> Unit) {

@@ -107,9 +107,9 @@ class EditFarmPlanViewModel : BaseViewModel<Any>() {
         IEFAService.getInstance().uploadFile(
             imagePath,
             "Bearer ${Constants.userModel?.userToken}",
-            onSuccess = { bean ->
+            mSuccess = { bean ->
                 callBack(bean.code, bean.data.showPath)
-            }, onFail = { code, _ ->
+            }, mFailure = { code, _ ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // On failure the path is an empty string, so callers should check the code
                     // before using it.

@@ -65,10 +65,10 @@ class NewFarmViewModel : BaseViewModel<Any?>() {
         val authToken = "Bearer " + Constants.userModel?.userToken
         IEFAService.getInstance().uploadFile(
             imagePath, authToken,
-            success = {
+            mSuccess = {
                 callBack(it.code, it.data.showPath)
             },
-            failed = { code, msg ->
+            mFailure = { code, msg ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // On failure the path is an empty string, so callers must check the code
                     // before using it.

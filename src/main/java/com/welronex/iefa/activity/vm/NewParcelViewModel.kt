@@ -18,7 +18,7 @@ class NewParcelViewModel : BaseViewModel<Any?>() {
      * callback fires only for a 200 response. Other codes and request failures never call it,
      * because no error handler is passed.
      */
-    fun getCropTypeList(crop: String, callback: ((data: CropType?) -> Unit)) {
+    fun getCropTypeList(crop: String, callback: ((data: CropType) -> Unit)) {
         IEFAService.getInstance().getCropTypeList(
             crop,
             "Bearer ${Constants.userModel?.userToken}",

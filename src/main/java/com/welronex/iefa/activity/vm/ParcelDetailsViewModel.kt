@@ -22,7 +22,7 @@ class ParcelDetailsViewModel :
         // The token is read on each call, so a replaced user model applies to the next request.
         val token = "Bearer ${Constants.userModel?.userToken}"
         IEFAService.getInstance().getLandDetail(landId, token,
-            success = { model ->
+            mSuccess = { model ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // The callback fires only when code is 200; any other code produces no call at
                     // all, so callers must not wait on it.
@@ -31,7 +31,7 @@ class ParcelDetailsViewModel :
                     }
                 }
             },
-            failure = {
+            mFailure = {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Failures are reported as null, posted to the main thread like successful
                     // results.
@@ -64,7 +64,7 @@ class ParcelDetailsViewModel :
             manager,
             outline_map,
             token,
-            success = { model ->
+            mSuccess = { model ->
                 CoroutineScope(Dispatchers.Main).launch {
                     if (model.code == 200) {
                         // Reached only when code is 200, so this callback always receives 200.
@@ -82,7 +82,7 @@ class ParcelDetailsViewModel :
     ) {
         val token = "Bearer ${Constants.userModel?.userToken}"
         IEFAService.getInstance().deleteLand(landId, token,
-            success = { model ->
+            mSuccess = { model ->
                 CoroutineScope(Dispatchers.Main).launch {
                     if (model.code == 200) {
                         callback(model.code)
@@ -90,21 +90,21 @@ class ParcelDetailsViewModel :
                 }
 
             },
-            failure = null)
+            mFailure = null)
     }
 
     fun getCropTypeList(
         crop: String,
-        callback: (CropType?) -> Unit
+        callback: (CropType) -> Unit
     ) {
         val token = "Bearer ${Constants.userModel?.userToken}"
-        IEFAService.getInstance().getCropTypeList(crop, token, success = {model ->
+        IEFAService.getInstance().getCropTypeList(crop, token, mSuccess = { model ->
             CoroutineScope(Dispatchers.Main).launch {
                 if (model.code == 200) {
                     callback(model.data)
                 }
             }
-        }, failure = null)
+        }, mFailure = null)
     }
 
 

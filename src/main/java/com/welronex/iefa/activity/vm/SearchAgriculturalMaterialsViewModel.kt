@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class SearchAgriculturalMaterialsViewModel : BaseViewModel<Any>() {
 
 
-    override fun postData() {}
+    fun postData() {}
 
     fun farmRecord(
         name: String,

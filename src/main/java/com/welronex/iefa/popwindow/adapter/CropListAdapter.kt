@@ -22,21 +22,21 @@ class CropListAdapter(context: Context) : RecyclerAdapter<CropListModel>(context
         holder.setText(R.id.tvType, data.cropName)
         holder.setOnClickListener(R.id.linAction) {
             // Clearing every item first means at most one crop is marked after the click.
-            for (item in getList()) {
+            for (item in list) {
                 item.isChoice = false
             }
             // This reads data after the loop, so when data is this list item its flag is already
             // false and the tap selects it.
-            getList()[position].isChoice = !data.isChoice
-            choiceName?.invoke(getList()[position].cropName)
+            list[position].isChoice = !data.isChoice
+            choiceName?.invoke(list[position].cropName)
             Log.e(
-                "SSSSSSSSF", "===2=====" + getList()[position].cropName
+                "SSSSSSSSF", "===2=====" + list[position].cropName
             )
             // A full refresh lets every row redraw its marker and colour.
             notifyDataSetChanged()
         }
         // The state is read from the list item, so rows reflect the flags set by the click above.
-        if (getList()[position].isChoice) {
+        if (list[position].isChoice) {
             holder.getView<ImageView>(R.id.viewSelector).visibility = View.VISIBLE
             holder.setTextColor(
                 R.id.tvType,

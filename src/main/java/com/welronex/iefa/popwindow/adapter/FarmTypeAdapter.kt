@@ -37,11 +37,11 @@ class FarmTypeAdapter(context: Context) : RecyclerAdapter<TextModel>(context) {
         if (!data.current) {
             holder.getView<RelativeLayout>(R.id.type).background =
                 getDrawable(R.drawable.farm_types)
-            holder.setTextColor(R.id.text, R.color.Color2A2A2A)
+            holder.setTextColorRes(R.id.text, R.color.Color2A2A2A)
         } else {
             holder.getView<RelativeLayout>(R.id.type).background =
                 getDrawable(R.drawable.farm_type)
-            holder.setTextColor(R.id.text, R.color.ColorFFFFFF)
+            holder.setTextColorRes(R.id.text, R.color.ColorFFFFFF)
             //自定义弹框出来
             if (data.name=="自定义"){
                 onChildrenClickListener?.invoke()

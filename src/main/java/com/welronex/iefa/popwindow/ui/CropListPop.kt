@@ -40,7 +40,7 @@ class CropListPop(context: Context) : BasePopWindow(context) {
     override fun initView() {
         setBackgroundColor(ContextCompat.getColor(context, R.color.Color00000000))
         // Picking a name reports it, then closes the pop.
-        cropListAdapter.setChoiceName {
+        cropListAdapter.choiceName = {
             choiceName?.invoke(it)
             dismiss()
         }
@@ -53,7 +53,7 @@ class CropListPop(context: Context) : BasePopWindow(context) {
         })
     }
     fun getCropList(cropList : ArrayList<CropListModel>){
-        this.cropList.clear()
+        cropListAdapter.clear()
         // The field now refers to the caller's list, so the caller's later edits to it are seen
         // here.
         this.cropList = cropList

@@ -27,7 +27,7 @@ class CustomizeNamePop(context: Context) : BasePopWindow(context){
             if (null != binding.editName.text){
                 // The name is stored through Constants before typeLister runs, so the listener
                 // sees the saved value.
-                Constants.setFarmType(binding.editName.text.toString())
+                Constants.farmType = binding.editName.text.toString()
                 typeLister?.invoke(binding.editName.text.toString())
             }
             // Confirm always closes the pop, whether or not a name was given.

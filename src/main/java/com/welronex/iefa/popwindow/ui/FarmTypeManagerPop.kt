@@ -73,7 +73,7 @@ class FarmTypeManagerPop(context: Context) : BasePopWindow(context) {
             })
 
             // 仿场自定义
-            setOnChildrenClickListener {
+            onChildrenClickListener = {
                 customizeNamePop.showPopupWindow()
             }
 

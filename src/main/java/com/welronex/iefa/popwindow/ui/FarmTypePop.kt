@@ -118,7 +118,6 @@ class FarmTypePop(context: Context) : BasePopWindow(context) {
         return arrayOf(binding.ivBack, binding.recycleType, binding.sub)
     }
 
-    override val viewLayoutId: Int
-        get() = R.layout.pop_farm_type
+    override fun getViewLayoutId(): Int = R.layout.pop_farm_type
 
 }

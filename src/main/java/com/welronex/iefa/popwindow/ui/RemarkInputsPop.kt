@@ -14,7 +14,7 @@ import com.welronex.model.lslib.binding.viewbind.PopWindowViewBinding
 class RemarkInputsPop(context: Context) : BasePopWindow(context) {
     override val binding by PopWindowViewBinding<PopRemarkInputsBinding>(context)
 
-    override fun getViewLayoutId(): Int = R.layout.pop_remark_input
+    override fun getViewLayoutId(): Int = R.layout.pop_remark_inputs
 
     var sure: ((String) -> Unit)? = null
 

@@ -156,7 +156,7 @@ class NewParcelMapView(context: Context, attrs: AttributeSet) : BaseView(context
         )
 
         // The stored layer choice is read only when init runs.
-        if (appSp.getSwitchLayer()) {
+        if (appSp.switchLayer) {
             val tencentSst = RasterTileLayer(tencentSstSourTwo)
             binding.mapView.layers.add(tencentSst)
         } else {

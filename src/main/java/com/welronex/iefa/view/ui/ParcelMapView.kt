@@ -462,7 +462,7 @@ class ParcelMapView : BaseView,MapSetInterface {
                         // A new edit listener is attached on each polygon click, replacing the
                         // previous one on the layer.
                         val listener = MapEditListener.BasicEditEventListener(lineDataSource)
-                        listener.setCallBackRealElement {
+                        listener.callBackRealElement = {
                             // The polygon is moved by the drag offset of its first vertex from the
                             // position saved in clickFinish. For example, startX 100 and a vertex
                             // now at 130 shift every polygonPoses vertex by +30 in x.
@@ -480,10 +480,10 @@ class ParcelMapView : BaseView,MapSetInterface {
                             lineTe?.setPoses(hh)
                             lineDataSource.notifyElementsChanged()
                         }
-                        listener.setSpotList {
+                        listener.spotList = {
                             // After an edit, the edited vertices replace the tapped ones in
                             // returnPointList.
-                            spotDateList = it
+                            spotDateList = it.toMutableList()
                         }
 
                         locationLayer.vectorEditEventListener = listener
