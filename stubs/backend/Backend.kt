@@ -27,9 +27,11 @@ class Backend(port: Int = 0) {
     private val routes = LinkedHashMap<String, (Call) -> Any?>()
     val gson: Gson = GsonBuilder().create()
     val accounts = Accounts(this)
+    val weather = Weather(this)
 
     init {
         accounts.install()
+        weather.install()
         server.executor = Executors.newFixedThreadPool(4)
         server.createContext("/") { exchange -> serve(exchange) }
     }

@@ -54,7 +54,7 @@ class WeatherForecastActivity : BindBaseActivity() {
     var timeShareWeatherLists: MutableList<WeatherDayShare> = mutableListOf()
     val dayWeatherAdapter by lazy {
         DaysWeatherAdapter(this).apply {
-            setCallBackListener {}
+            callBackListener = {}
         }
     }
     var location = ""

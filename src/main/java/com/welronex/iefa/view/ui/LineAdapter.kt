@@ -48,7 +48,7 @@ class LineAdapter(
         lateinit var lineView: LineView
 
         init {
-            lineView = itemView.findViewById(R.id.item) as LineView
+            lineView = itemView.findViewById<View>(R.id.item) as LineView
         }
     }
 }
