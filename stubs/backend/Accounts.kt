@@ -66,6 +66,10 @@ class Accounts(private val backend: Backend) {
     private fun registered(phone: String): User = userByPhone(phone) ?: throw ApiError(412, "phone not registered")
 
     fun install() = with(backend) {
+        for (seeded in seed("users.json").asJsonArray) {
+            val o = seeded.asJsonObject
+            addUser(o["phone"].asString, o["password"].asString, o["userName"].asString, o["nickname"].asString)
+        }
         route("api/user/sendRegisterCode") { c ->
             if (userByPhone(c.string("mobile")) != null) throw ApiError(411, "phone already registered")
             send("register", c.string("mobile"))

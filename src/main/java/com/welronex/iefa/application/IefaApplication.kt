@@ -19,7 +19,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 
-class IefaApplication : BaseApplication() {
+open class IefaApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         // Koin starts only after super.onCreate(), so the base class's onCreate runs before these
