@@ -3,7 +3,7 @@
  * localhost serving the endpoints IEFAApi names. It keeps its state in memory (users, SMS codes,
  * devices, groups, tracks, lands, farm records, plans, goods, articles, uploaded files), computes
  * every answer from that state and the request, and loads its seed data from the JSON files in backend/seed/.
- * Run it alone with `java -cp ... backend.BackendKt [port]`, or start it in-process (tests, start).
+ * The tests and the start command run it in-process (see AppDriver).
  */
 package backend
 
@@ -167,9 +167,4 @@ class Call(val backend: Backend, val params: Map<String, String>, val files: Map
             }
         }
     }
-}
-
-fun main(args: Array<String>) {
-    val backend = Backend(args.firstOrNull()?.toInt() ?: 18111).start()
-    Backend.log("listening on ${backend.url}")
 }

@@ -1,5 +1,6 @@
 package com.welronex.iefa
 
+import com.blankj.utilcode.util.Utils
 import com.liulishuo.okdownload.OkDownload
 import com.welronex.iefa.application.IefaApplication
 import com.welronex.iefa.db.DbHelper
@@ -15,6 +16,7 @@ class TestIefaApplication : IefaApplication() {
         stopKoin()
         OkDownload::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         DbHelper.close()
+        Utils.init(this)
         super.onCreate()
     }
 }
