@@ -10,6 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.text.ParsePosition
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 class IefaMainService : Service() {
     /**
@@ -25,10 +29,12 @@ class IefaMainService : Service() {
     //jobs
     private var job: Job? = null
     private var canJob: Job? = null
+    @Volatile
     private var isStart: Boolean = false
 
     private var isTest: Boolean = true
     private var ggaData = ""
+    private val utcFormat = SimpleDateFormat("ddMMyyHHmmss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     override fun onBind(intent: Intent?): IBinder {
         return myBinder
@@ -44,8 +50,9 @@ class IefaMainService : Service() {
                 if (isTest)
                     FileUtils.readFileFromLocal(PathConfig.Directory.dataPath + "simulate.txt",
                         20,
-                        { _: String ->
+                        { line: String ->
                             isTest = true
+                            parseNmea(line)
                         },
                         { _: Exception ->
                             isTest = false
@@ -65,11 +72,46 @@ class IefaMainService : Service() {
     }
 
     override fun onDestroy() {
+        // The loops never suspend, so cancel() alone can't end them: isStart does.
         // The callback is dropped so the service stops holding the client's lambda.
+        isStart = false
         job?.cancel()
         canJob?.cancel()
         onMsgCallBack = null
         super.onDestroy()
+    }
+
+    /**
+     * One simulated NMEA sentence: GGA gives the position, fix quality, satellites and
+     * differential age; RMC the speed (knots to km/h), course and UTC time. Each of them is
+     * handed to onMsgCallBack as GPSData.
+     */
+    private fun parseNmea(line: String) {
+        val fields = line.substringBefore('*').split(',')
+        when (fields[0].takeLast(3)) {
+            "GGA" -> GpsData.apply {
+                mainLat = degrees(fields[2], fields[3] == "S")
+                mainLong = degrees(fields[4], fields[5] == "W")
+                fixQuality = fields[6].toIntOrNull() ?: 0
+                satelliteCount = fields[7].toIntOrNull() ?: 0
+                dGpsAge = fields[13].toDoubleOrNull() ?: .0
+                ggaData = line
+            }
+            "RMC" -> GpsData.apply {
+                speed = (fields[7].toDoubleOrNull() ?: .0) * 1.852
+                corse = fields[8].toDoubleOrNull() ?: .0
+                dateTime = utcFormat.parse(fields[9] + fields[1].substringBefore('.'), ParsePosition(0))?.time ?: 0
+            }
+            else -> return
+        }
+        onMsgCallBack?.invoke(FgsMainServiceFlag.GPSData, GpsData)
+    }
+
+    /** NMEA "ddmm.mmmm" / "dddmm.mmmm" to signed degrees. */
+    private fun degrees(value: String, negative: Boolean): Double {
+        val number = value.toDoubleOrNull() ?: return .0
+        val degrees = (number / 100).toInt() + number % 100 / 60
+        return if (negative) -degrees else degrees
     }
 
     /**

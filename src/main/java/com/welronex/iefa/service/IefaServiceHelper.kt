@@ -50,6 +50,7 @@ class IefaServiceHelper private constructor() {
                                     if (data::class.java == GpsData::class.java) {
                                         try {
                                             val gpsData = data as GpsData
+                                            gpsData.dataChanged()
                                         } catch (e: Exception) {
                                         }
                                     }
