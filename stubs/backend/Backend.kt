@@ -28,10 +28,12 @@ class Backend(port: Int = 0) {
     val gson: Gson = GsonBuilder().create()
     val accounts = Accounts(this)
     val weather = Weather(this)
+    val lands = Lands(this)
 
     init {
         accounts.install()
         weather.install()
+        lands.install()
         server.executor = Executors.newFixedThreadPool(4)
         server.createContext("/") { exchange -> serve(exchange) }
     }
@@ -110,7 +112,8 @@ class Backend(port: Int = 0) {
 }
 
 /** One request: its fields from the query, a form, a JSON object body or a multipart body. */
-class Call(val backend: Backend, val params: Map<String, String>, val files: Map<String, ByteArray>, val authorization: String?) {
+class Call(val backend: Backend, val params: Map<String, String>, val files: Map<String, ByteArray>, val authorization: String?,
+           private val repeated: Map<String, List<String>> = emptyMap()) {
 
     fun string(name: String): String = params[name] ?: throw ApiError(422, "$name missing")
 
@@ -121,6 +124,12 @@ class Call(val backend: Backend, val params: Map<String, String>, val files: Map
 
     fun double(name: String, default: Double = 0.0): Double = params[name]?.toDoubleOrNull() ?: default
 
+    /** Every value of a field a form repeats (a list field); a JSON body's array as its elements' texts. */
+    fun list(name: String): List<String> = repeated[name] ?: params[name]?.let { value ->
+        if (value.startsWith("[")) JsonParser.parseString(value).asJsonArray.map { if (it.isJsonPrimitive) it.asString else it.toString() }
+        else listOf(value)
+    } ?: emptyList()
+
     /** The phone of the signed-in user whose token came in the Authorization header; 401 without one. */
     fun user(): Accounts.User = backend.accounts.userByToken(authorization) ?: throw ApiError(401, "unauthorized")
 
@@ -128,11 +137,16 @@ class Call(val backend: Backend, val params: Map<String, String>, val files: Map
         fun parse(backend: Backend, exchange: HttpExchange): Call {
             val params = LinkedHashMap<String, String>()
             val files = LinkedHashMap<String, ByteArray>()
+            val repeated = LinkedHashMap<String, List<String>>()
             exchange.requestURI.rawQuery?.let { params.putAll(form(it)) }
             val body = exchange.requestBody.readBytes()
             val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
             when {
-                type.startsWith("application/x-www-form-urlencoded") -> params.putAll(form(String(body, Charsets.UTF_8)))
+                type.startsWith("application/x-www-form-urlencoded") -> {
+                    val text = String(body, Charsets.UTF_8)
+                    params.putAll(form(text))
+                    repeated.putAll(text.split('&').filter { it.isNotEmpty() }.map { form(it).entries.single() }.groupBy({ it.key }, { it.value }))
+                }
                 type.startsWith("application/json") && body.isNotEmpty() -> {
                     val root = JsonParser.parseString(String(body, Charsets.UTF_8))
                     if (root.isJsonObject) root.asJsonObject.entrySet().forEach { (k, v) ->
@@ -141,7 +155,7 @@ class Call(val backend: Backend, val params: Map<String, String>, val files: Map
                 }
                 type.startsWith("multipart/form-data") -> multipart(body, type.substringAfter("boundary=").trim('"'), params, files)
             }
-            return Call(backend, params, files, exchange.requestHeaders.getFirst("Authorization"))
+            return Call(backend, params, files, exchange.requestHeaders.getFirst("Authorization"), repeated)
         }
 
         private fun form(text: String): Map<String, String> = text.split('&').filter { it.isNotEmpty() }.associate {
