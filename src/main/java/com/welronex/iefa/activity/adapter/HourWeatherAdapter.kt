@@ -34,15 +34,15 @@ class HourWeatherAdapter(context: Context) : RecyclerAdapter<WeatherTimeShare>(c
         holder.setText(R.id.weatherTimeHour,data.timeHour)
 
         // An item whose temperature text equals this exact string has its curve and temperature
-        // label hidden.
-        if (data.weatherTemp == "111\u02daC"){
-            holder.getView<LineBlueView>(R.id.item).visibility = View.INVISIBLE
-            holder.getView<TextView>(R.id.weatherTemp).visibility = View.INVISIBLE
-        }
+        // label hidden; the other items show them again, as rows are reused.
+        val temperatureVisibility = if (data.weatherTemp == "111\u02daC") View.INVISIBLE else View.VISIBLE
+        holder.getView<LineBlueView>(R.id.item).visibility = temperatureVisibility
+        holder.getView<TextView>(R.id.weatherTemp).visibility = temperatureVisibility
         // An icon of -1 hides the icon slot but keeps its space.
         if (data.icon == -1){
             holder.setVisible(R.id.weatherIcon,View.INVISIBLE)
         }else {
+            holder.setVisible(R.id.weatherIcon,View.VISIBLE)
             holder.setImageResource(R.id.weatherIcon,GetSvg.getImageBig(data.icon))
         }
         val itemView = holder.getView<LineBlueView>(R.id.item)
