@@ -10,6 +10,7 @@ package backend
 import com.google.gson.JsonObject
 import com.welronex.algorithm.Calculate
 import java.math.RoundingMode
+import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -86,12 +87,12 @@ class Lands(private val backend: Backend) {
             landsOf(c.user()).filter { name in it.name && (lastIndexId == 0 || it.id < lastIndexId) }
                 .drop((c.int("page", 1) - 1) * limit).take(limit)
                 .map { mapOf("landId" to "${it.id}", "name" to it.name, "landType" to LAND_TYPES.getOrElse(it.landType) { "" },
-                    "cropType" to cropName(it.cropId), "area" to "${it.area}", "image" to it.image, "cropId" to "${it.cropId}") }
+                    "cropType" to cropName(it.cropId), "area" to "%.2f".format(Locale.ROOT, it.area), "image" to it.image, "cropId" to "${it.cropId}") }
         }
         route("api/land/detail") { c ->
             val land = land(c)
             mapOf("landId" to "${land.id}", "name" to land.name, "landType" to "${land.landType}", "cropType" to cropName(land.cropId),
-                "area" to "${land.area}", "org" to land.org, "outlineFrom" to "${land.outlineFrom}",
+                "area" to "%.2f".format(Locale.ROOT, land.area), "org" to land.org, "outlineFrom" to "${land.outlineFrom}",
                 "outlineMap" to land.outline, "userId" to "${land.userId}", "remark" to land.remark,
                 "manager" to land.manager, "cropId" to "${land.cropId}")
         }

@@ -427,9 +427,9 @@ class NewParcelActivity : BindBaseActivity(), LocationListener {
         for (item in spotList) {
             val lat = item.lat
             val lng = item.lng
-            // Points are passed longitude first, latitude second, the reverse of the field order
-            // on SpotListModel.
-            latLngArray.add(Pair(lng, lat))
+            // Points are passed longitude first: the map views keep the longitude (map x) in
+            // SpotListModel.lat and the latitude in lng.
+            latLngArray.add(Pair(lat, lng))
         }
         return Calculate.zoneAreaPrecise(latLngArray)
     }

@@ -449,7 +449,8 @@ class ParcelDetailsActivity :
         binding.rlCrop.isClickable = true
     }
     /**
-     * Converts listMap into (longitude, latitude) pairs, longitude first, for
+     * Converts listMap into (longitude, latitude) pairs, longitude first (the map views keep the
+     * longitude in SpotListModel.lat), for
      * Calculate.zoneAreaPrecise; callers divide the result by 666.67 and show it with the 亩
      * suffix, so 6666.7 becomes "10.00亩".
      */
@@ -459,7 +460,7 @@ class ParcelDetailsActivity :
         for (i in listMap.indices) {
             val lat = listMap[i].lat
             val lng = listMap[i].lng
-            pointIndexes.add(lng to lat)
+            pointIndexes.add(lat to lng)
         }
         val acreage = Calculate.zoneAreaPrecise(pointIndexes)
         return acreage
