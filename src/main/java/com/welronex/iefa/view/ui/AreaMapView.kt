@@ -938,8 +938,9 @@ class AreaMapView(context: Context, attrs: AttributeSet): BaseView(context, attr
 
 
         polygonStyleBuilder.setColor(Color(0, 184, 88, 100))
-        // With more than 2 work points, every work point is appended to allPoints on each call.
+        // With more than 2 work points, allPoints is refilled with every work point on each call.
         if (currentWorkPointList.size > 2) {
+            allPoints.clear()
             for (rtkMapPos in currentWorkPointList) {
                 allPoints.add(rtkMapPos)
             }
