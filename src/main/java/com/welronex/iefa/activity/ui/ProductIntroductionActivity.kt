@@ -166,11 +166,12 @@ class ProductIntroductionActivity : BindBaseActivity() {
 
                 showProgress()
                 viewModel.getSquareQueryList(
-                    mainType.toString(), "",
-                    childrenTypeType.toString(), 1
+                    childrenTypeType.toString(), "",
+                    mainType.toString(), 1
                 ) {product->
                     dismissProgress()
                     if(product!=null) {
+                        productIntroductionAdapter.clear()
                         val searchProductList = mutableListOf<ProductIntroductionModel>()
                         product.forEach {
                             Log.e("SSSSSSSSSSSEEEC", "==product=======$it")
@@ -239,7 +240,7 @@ class ProductIntroductionActivity : BindBaseActivity() {
         showProgress()
         // The adapter is cleared before the query, so the search results replace the current list.
         productIntroductionAdapter.clear()
-        queryProduct(name,
+        queryProduct(name = name,
             callBackFun = {
                 dismissProgress()
             })
