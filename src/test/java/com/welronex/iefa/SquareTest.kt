@@ -35,7 +35,7 @@ class SquareTest {
 
     /** Signs in as a seeded user, opens the square tab and waits for its first page. */
     private fun openSquare(): ItemSquareHeadBinding {
-        AppDriver.backend
+        AppDriver.backend // up before the app asks it
         val login = app.start().await(LoginActivity::class.java)
         // the phone creates the providers of the manifest at the app's start; the web pages read this one's context
         Robolectric.setupContentProvider(OkDownloadProvider::class.java)
