@@ -17,13 +17,11 @@ import com.welronex.iefa.activity.ui.ProductIntroductionDetailsActivity
 import com.welronex.iefa.activity.ui.ProductsRecommendedMainActivity
 import com.welronex.iefa.databinding.ItemSquareHeadBinding
 import com.welronex.iefa.fragment.ui.SquareFragment
-import com.liulishuo.okdownload.OkDownloadProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +35,6 @@ class SquareTest {
     private fun openSquare(): ItemSquareHeadBinding {
         AppDriver.backend // up before the app asks it
         val login = app.start().await(LoginActivity::class.java)
-        // the phone creates the providers of the manifest at the app's start; the web pages read this one's context
-        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
         app.type(login.binding.edPhoneNumber, "13800000001")
         app.type(login.binding.edPassword, "farm1234")
         app.click(login.binding.checkProtocol)
