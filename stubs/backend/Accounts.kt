@@ -136,6 +136,8 @@ class Accounts(private val backend: Backend) {
         }
         route("api/app/version") { c ->
             c.user()
+            // the file of the version offered is served from files/
+            files.putIfAbsent("files/farmRtk$version.apk", "farmRtk $version".toByteArray())
             mapOf("swVersion" to version, "url" to "${url}files/farmRtk$version.apk")
         }
         route("api/upload/file") { c ->

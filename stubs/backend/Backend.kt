@@ -28,10 +28,12 @@ class Backend(port: Int = 0) {
     val gson: Gson = GsonBuilder().create()
     val accounts = Accounts(this)
     val weather = Weather(this)
+    val devices = Devices(this)
 
     init {
         accounts.install()
         weather.install()
+        devices.install()
         server.executor = Executors.newFixedThreadPool(4)
         server.createContext("/") { exchange -> serve(exchange) }
     }

@@ -2,6 +2,7 @@ package com.welronex.iefa
 
 import com.welronex.iefa.activity.ui.LoginActivity
 import com.welronex.iefa.activity.ui.MainActivity
+import com.welronex.iefa.activity.ui.MapActivity
 import com.welronex.iefa.application.IefaApplication
 import com.welronex.iefa.databinding.ActivityLoginBinding
 import org.junit.Rule
@@ -37,6 +38,8 @@ class AppStart {
     @Test
     fun start() {
         println("[app] backend stand-in at ${AppDriver.backend.url}")
+        // the server offers a newer version than the app's, as when an update is out
+        AppDriver.backend.accounts.version = System.getProperty("start.version", "1.1.0")
         app.start()
         app.waitFor { app.screens.size > 1 }
         shot()
@@ -48,6 +51,10 @@ class AppStart {
         app.click(binding.checkProtocol)
         app.click(binding.btnLogin)
         app.await(MainActivity::class.java)
+        shot()
+        // the Home tab's device map
+        app.click((app.current as MainActivity).home().binding.ivMap)
+        app.await(MapActivity::class.java)
         shot()
     }
 }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class LoginViewModel : BaseViewModel<Any>() {
     /**
@@ -160,13 +159,10 @@ class LoginViewModel : BaseViewModel<Any>() {
      * 更新用户数据
      */
     fun updateUserInfo(userModel: UserModel) {
+        // Set before the insert on IO, as the main screen started next reads its token at once.
+        Constants.userModel = userModel
         scope.launch {
             userDao.insertUser(userModel)
-            // Constants.userModel is set only after the insert finishes on IO; if the insert
-            // throws, it keeps its old value.
-            withContext(Main) {
-                Constants.userModel = userModel
-            }
         }
     }
 }

@@ -242,7 +242,7 @@ class IEFAMapView(context: Context, attrs: AttributeSet) : BaseView(context, att
                     }
                     element.add(deviceMarker.iefaMarker)
                     // Focus moves to each device in turn, so it ends on the last one in the list.
-                    setMapFocusCenter(deviceCoordinate.x, deviceCoordinate.y)
+                    setMapFocusCenter(it.deviceLon, it.deviceLat)
                 }
             }
             // Markers go in as one batch after the loop, while name texts are added one at a time
