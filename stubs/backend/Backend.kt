@@ -30,12 +30,14 @@ class Backend(port: Int = 0) {
     val weather = Weather(this)
     val lands = Lands(this)
     val square = Square(this)
+    val devices = Devices(this)
 
     init {
         accounts.install()
         weather.install()
         lands.install()
         square.install()
+        devices.install()
         server.executor = Executors.newFixedThreadPool(4)
         server.createContext("/") { exchange -> serve(exchange) }
     }
