@@ -29,11 +29,13 @@ class Backend(port: Int = 0) {
     val accounts = Accounts(this)
     val weather = Weather(this)
     val lands = Lands(this)
+    val farm = Farm(this)
 
     init {
         accounts.install()
         weather.install()
         lands.install()
+        farm.install()
         server.executor = Executors.newFixedThreadPool(4)
         server.createContext("/") { exchange -> serve(exchange) }
     }

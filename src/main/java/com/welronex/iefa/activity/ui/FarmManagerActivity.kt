@@ -143,6 +143,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                 crop = -1
                 landId = 0
                 type = Constants.farmTypes.toInt()
+                pager = 1
                 myAdapter.data.clear()
                 listContent.clear()
                 getFarmLeftList(crop,"2023-01-01","2023-12-31",type,landId)
@@ -261,6 +262,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
 
                     // Remember the tapped category so the header title and refresh use it.
                     post = position
+                    pager = 1
 
                     myAdapter.data.clear()
 

@@ -29,23 +29,18 @@ class LibraryActivity : BindBaseActivity() {
     override fun initData(bundle: Bundle) {}
 
     override fun doBusiness() {
-        // Every entry added to leftList below gets this same list instance, so each group's
-        // farmThingList holds the children of all groups, and a change through one group shows in
-        // all of them.
-        val finalArr = ArrayList<FarmThing>()
         viewModel.farmLibrary(0) {
+            // Each group gets its own children, unpicked (isShow 0).
             it.data.list.forEach { itChild ->
+                val finalArr = ArrayList<FarmThing>()
                 itChild.children.forEach { itFC ->
-                    finalArr.add(FarmThing(itFC.id, 1, itFC.manufacturer, itFC.name))
+                    finalArr.add(FarmThing(itFC.id, 0, itFC.manufacturer, itFC.name))
                 }
-
-            }
-            it.data.list.forEach { it0 ->
-                leftList.add(FarmToolsModel(1, it0.agresourceType, finalArr))
+                leftList.add(FarmToolsModel(1, itChild.agresourceType, finalArr))
             }
             // Indexing element 0 here and below throws IndexOutOfBoundsException when the response
             // has no groups or no children.
-            Log.e("12899", "数组" + finalArr[0].company)
+            Log.e("12899", "数组" + leftList[0].farmThingList[0].company)
             leftList[0].toolsImageId = 0
             leftFarmAdapter.addAll(leftList)
             leftList[0].farmThingList[0].isShow = 0
@@ -129,11 +124,10 @@ class LibraryActivity : BindBaseActivity() {
             }
             binding.sub -> {
                 startActivity<SearchAgriculturalMaterialsActivity>(anim = (R.anim.slide_in_left to R.anim.slide_out_left)){
-                    // Each selected index picks both the group and its item, as in the right-side
-                    // tap handler. Indices at or past leftList.size are skipped.
+                    // Each selected index picks an item of the group shown on the right.
                     for (ite:Int in rightFarmAdapter.selList) {
-                        if (ite <leftList.size){
-                            leftList[ite].farmThingList[ite].apply {
+                        if (ite <rightFarmAdapter.list.size){
+                            rightFarmAdapter.list[ite].apply {
                                 Constants.farmTypeList.add(
                                     LandFarmModel(
                                         this.id,

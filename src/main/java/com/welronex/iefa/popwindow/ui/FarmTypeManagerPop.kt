@@ -90,8 +90,9 @@ class FarmTypeManagerPop(context: Context) : BasePopWindow(context) {
 
     @SuppressLint("NotifyDataSetChanged")
     fun setList(list: ArrayList<TextModel>) {
-        // Adapter contents are replaced, while listType only gains the new items.
+        // Adapter contents and listType are both replaced, so positions index the list shown.
         farmTypeAdapter.clear()
+        listType?.clear()
         binding.recycleType.layoutManager = GridLayoutManager(context, 4)
         binding.recycleType.adapter = farmTypeAdapter
         farmTypeAdapter.addAll(list)

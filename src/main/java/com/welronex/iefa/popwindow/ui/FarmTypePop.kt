@@ -72,6 +72,7 @@ class FarmTypePop(context: Context) : BasePopWindow(context) {
 
     fun setList(list: ArrayList<TextModel>) {
         farmTypeAdapter.clear()
+        listType?.clear()
 
         Log.e("13222", "listSSSS" + list.size);
         binding.recycleType.layoutManager = GridLayoutManager(context, 4)
