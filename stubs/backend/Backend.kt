@@ -30,12 +30,14 @@ class Backend(port: Int = 0) {
     val weather = Weather(this)
     val lands = Lands(this)
     val farm = Farm(this)
+    val plans = Plans(this)
 
     init {
         accounts.install()
         weather.install()
         lands.install()
         farm.install()
+        plans.install()
         server.executor = Executors.newFixedThreadPool(4)
         server.createContext("/") { exchange -> serve(exchange) }
     }
