@@ -31,6 +31,8 @@ class Backend(port: Int = 0) {
     val lands = Lands(this)
     val square = Square(this)
     val devices = Devices(this)
+    val farm = Farm(this)
+    val plans = Plans(this)
 
     init {
         accounts.install()
@@ -38,6 +40,8 @@ class Backend(port: Int = 0) {
         lands.install()
         square.install()
         devices.install()
+        farm.install()
+        plans.install()
         server.executor = Executors.newFixedThreadPool(4)
         server.createContext("/") { exchange -> serve(exchange) }
     }
