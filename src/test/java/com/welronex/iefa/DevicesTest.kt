@@ -33,28 +33,11 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Signs in as [phone] from the app's start, as a user does, and returns the main screen. */
-internal fun AppDriver.signIn(phone: String, password: String = "farm1234"): MainActivity {
-    val login = start().await(LoginActivity::class.java)
-    type(login.binding.edPhoneNumber, phone)
-    type(login.binding.edPassword, password)
-    click(login.binding.checkProtocol)
-    click(login.binding.btnLogin)
-    return await(MainActivity::class.java)
-}
-
 internal fun MainActivity.home(): HomeFragment = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
 
 /** The texts of the views [id] in the rows a list shows. */
 internal fun RecyclerView.texts(id: Int): List<String> =
     (0 until childCount).map { getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
-
-/** The row of a list showing [text]. */
-internal fun RecyclerView.row(text: String): View = (0 until childCount).map { getChildAt(it) }.first { row ->
-    fun has(view: View): Boolean = view is TextView && view.text.toString() == text ||
-        view is ViewGroup && (0 until view.childCount).any { has(view.getChildAt(it)) }
-    has(row)
-}
 
 /** The view [id] on screen in the topmost window that has it: a pop-up's or the activity's. */
 @Suppress("UNCHECKED_CAST")
