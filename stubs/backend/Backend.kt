@@ -29,11 +29,13 @@ class Backend(port: Int = 0) {
     val accounts = Accounts(this)
     val weather = Weather(this)
     val devices = Devices(this)
+    val work = Work(this)
 
     init {
         accounts.install()
         weather.install()
         devices.install()
+        work.install()
         server.executor = Executors.newFixedThreadPool(4)
         server.createContext("/") { exchange -> serve(exchange) }
     }

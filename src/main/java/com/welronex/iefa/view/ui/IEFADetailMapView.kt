@@ -365,6 +365,7 @@ class IEFADetailMapView(context: Context, attrs: AttributeSet) : BaseView(contex
 
     override fun clearMap() {
         drawSource.clear()
+        lastTimeDrawLineType = IEFAMapEnum.DrawType.OFFLINE
         markerSource.clear()
         initMapSource()
     }
