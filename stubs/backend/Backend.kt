@@ -33,6 +33,7 @@ class Backend(port: Int = 0) {
     val devices = Devices(this)
     val farm = Farm(this)
     val plans = Plans(this)
+    val work = Work(this)
 
     init {
         accounts.install()
@@ -42,6 +43,7 @@ class Backend(port: Int = 0) {
         devices.install()
         farm.install()
         plans.install()
+        work.install()
         server.executor = Executors.newFixedThreadPool(4)
         server.createContext("/") { exchange -> serve(exchange) }
     }
