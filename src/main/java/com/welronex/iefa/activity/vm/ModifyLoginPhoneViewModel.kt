@@ -2,8 +2,11 @@ package com.welronex.iefa.activity.vm
 
 import com.welronex.iefa.api.IEFAService
 import com.welronex.iefa.constants.Constants
+import com.welronex.iefa.db.DbHelper
+import com.welronex.iefa.db.dao.UserDao
 import com.welronex.iefa.utils.Calculation
 import com.welronex.model.lslib.base.vm.BaseViewModel
+import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,6 +14,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ModifyLoginPhoneViewModel : BaseViewModel<Any>() {
+    private val userDao: UserDao by lazy {
+        DbHelper.getInstance(Utils.getApp()).db.userDao()
+    }
 
     fun sendUpdateOldMobileCode(
         callBack: (Int) -> Unit,
@@ -75,6 +81,15 @@ class ModifyLoginPhoneViewModel : BaseViewModel<Any>() {
         IEFAService.getInstance()
             .updateMobile(oldPhoneCode,newPhoneCode,newPhone,"Bearer " + Constants.userModel?.userToken,
                 {
+                    if (it.code == 200) {
+                        // The stored user (saved under the old phone) is logged out, so the next
+                        // start asks for the new phone.
+                        Constants.userModel?.let { user ->
+                            user.isCurrentUser = false
+                            user.userToken = ""
+                            CoroutineScope(Dispatchers.IO).launch { userDao.updateUser(user) }
+                        }
+                    }
                     callBack.invoke(it.code)
 
                 }, {

@@ -1,0 +1,149 @@
+package com.welronex.iefa
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import com.welronex.iefa.activity.ui.EditorUserInfoActivity
+import com.welronex.iefa.activity.ui.LoginActivity
+import com.welronex.iefa.activity.ui.MainActivity
+import com.welronex.iefa.activity.ui.ModifyLoginPhoneActivity
+import com.welronex.iefa.activity.ui.MySetActivity
+import com.welronex.iefa.fragment.ui.MineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    private val backend = AppDriver.backend
+    @get:Rule
+    val app = AppDriver()
+
+    private fun awaitToast(id: Int) = assertTrue(app.lastToast(), app.waitFor { app.lastToast() == app.current.getString(id) })
+
+    private fun signIn(phone: String, password: String = "farm1234"): MainActivity {
+        val login = app.start().await(LoginActivity::class.java)
+        app.type(login.binding.edPhoneNumber, phone)
+        app.type(login.binding.edPassword, password)
+        app.click(login.binding.checkProtocol)
+        app.click(login.binding.btnLogin)
+        return app.await(MainActivity::class.java)
+    }
+
+    /** Taps the Mine tab of the bottom bar. */
+    private fun mineTab(main: MainActivity): MineFragment {
+        app.click((main.binding.bottomMenu.getChildAt(0) as ViewGroup).getChildAt(3))
+        return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+    }
+
+    /** The view [id] shown in the topmost window that has it: a pop-up's or the activity's. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> shown(id: Int): T? {
+        // a pop-up keeps its content where findViewById doesn't look: every child is walked
+        fun find(view: View): View? = if (view.id == id && view.isShown) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val windows = WindowManagerGlobal.getInstance()
+        return windows.viewRootNames.map { windows.getRootView(it) }.asReversed().firstNotNullOfOrNull { find(it) } as T?
+    }
+
+    /** Waits for the view [id] to show and taps it. */
+    private fun tap(id: Int) {
+        check(app.waitFor { shown<View>(id) != null }) { "view $id not shown" }
+        app.click(shown<View>(id)!!)
+    }
+
+    private fun openEditor(phone: String): EditorUserInfoActivity {
+        app.click(mineTab(signIn(phone)).binding.linEditInfo)
+        val editor = app.await(EditorUserInfoActivity::class.java)
+        check(app.waitFor { editor.binding.tvUserPhone.text.toString() == phone })
+        return editor
+    }
+
+    @Test
+    fun nameAndNicknameChangeShowOnMineTab() {
+        backend.accounts.addUser("13900000131", "farm1234", "王小明", "小明")
+        val editor = openEditor("13900000131")
+        assertEquals("小明", editor.binding.edNickname.text.toString())
+        app.type(editor.binding.edUserName, "王大明")
+        app.type(editor.binding.edNickname, "大明")
+        app.click(editor.binding.btnSureEdit)
+        awaitToast(R.string.user_info_modify_success)
+        val main = app.await(MainActivity::class.java)
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        assertEquals("王大明", mine.binding.tvUserName.text.toString())
+        assertEquals("大明", backend.accounts.userByPhone("13900000131")!!.nickname)
+    }
+
+    @Test
+    fun linkedPhoneChangeNeedsItsCode() {
+        backend.accounts.addUser("13900000132", "farm1234")
+        val editor = openEditor("13900000132")
+        app.type(editor.binding.edLinkPhone, "13700000132")
+        app.click(editor.binding.btnSureEdit)
+        awaitToast(R.string.please_get_new_link_phone_code)
+        app.click(editor.binding.tvGetCaptcha)
+        awaitToast(R.string.verification_code_already_send)
+        app.type(editor.binding.edCaptcha, backend.accounts.lastCode("relate", "13700000132")!!)
+        app.click(editor.binding.btnSureEdit)
+        awaitToast(R.string.user_info_modify_success)
+        assertEquals("13700000132", backend.accounts.userByPhone("13900000132")!!.relateTel)
+    }
+
+    @Test
+    fun loginPhoneChangeLetsOnlyTheNewPhoneSignIn() {
+        backend.accounts.addUser("13900000133", "farm1234")
+        app.click(openEditor("13900000133").binding.reCurrentLoginPhone)
+        val modify = app.await(ModifyLoginPhoneActivity::class.java)
+        app.click(modify.binding.tvGetCaptchaOldPhone)
+        awaitToast(R.string.verification_code_already_send)
+        app.type(modify.binding.edCaptchaOldPhone, backend.accounts.lastCode("old", "13900000133")!!)
+        app.type(modify.binding.edNewPhone, "13800000001")
+        app.click(modify.binding.tvGetCaptchaNewPhone)
+        awaitToast(R.string.phone_already_registered)
+        app.type(modify.binding.edNewPhone, "13900000134")
+        app.click(modify.binding.tvGetCaptchaNewPhone)
+        awaitToast(R.string.verification_code_already_send)
+        app.type(modify.binding.edCaptchaNewPhone, backend.accounts.lastCode("new", "13900000134")!!)
+        app.click(modify.binding.btnSureModify)
+        // the app closes; the next start asks for the new phone
+        assertTrue(app.waitFor { modify.isFinishing })
+
+        val login = app.start().await(LoginActivity::class.java)
+        app.type(login.binding.edPhoneNumber, "13900000133")
+        app.type(login.binding.edPassword, "farm1234")
+        app.click(login.binding.checkProtocol)
+        app.click(login.binding.btnLogin)
+        awaitToast(R.string.phone_not_registered)
+        app.type(login.binding.edPhoneNumber, "13900000134")
+        app.click(login.binding.btnLogin)
+        app.await(MainActivity::class.java)
+        app.start().await(MainActivity::class.java)
+    }
+
+    @Test
+    fun logoutThenStartLandsOnLoginAndSignsInAgain() {
+        backend.accounts.addUser("13900000135", "farm1234")
+        app.click(mineTab(signIn("13900000135")).binding.ivSetting)
+        app.click(app.await(MySetActivity::class.java).binding.tvLogOut)
+        tap(R.id.tvSure)
+        app.await(LoginActivity::class.java)
+        signIn("13900000135")
+    }
+
+    @Test
+    fun aboutFindsANewVersion() {
+        val set = app.run { click(mineTab(signIn("13800000002")).binding.ivSetting); await(MySetActivity::class.java) }
+        backend.accounts.version = "1.0.1"
+        try {
+            app.click(set.binding.about)
+            tap(R.id.reAppVersion)
+            assertTrue(app.waitFor { shown<TextView>(R.id.tip_update)?.text?.toString() == set.getString(R.string.update_tip) })
+        } finally {
+            backend.accounts.version = "1.0.0"
+        }
+    }
+}
