@@ -1,5 +1,7 @@
 package com.welronex.iefa
 
+import android.Manifest
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -10,12 +12,17 @@ import com.welronex.iefa.activity.ui.MainActivity
 import com.welronex.iefa.activity.ui.ModifyLoginPhoneActivity
 import com.welronex.iefa.activity.ui.MySetActivity
 import com.welronex.iefa.fragment.ui.MineFragment
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
@@ -91,6 +98,22 @@ class MineTest {
         app.click(editor.binding.btnSureEdit)
         awaitToast(R.string.user_info_modify_success)
         assertEquals("13700000132", backend.accounts.userByPhone("13900000132")!!.relateTel)
+    }
+
+    @Test
+    fun avatarPickedInTheGalleryIsUploaded() {
+        backend.accounts.addUser("13900000136", "farm1234")
+        val editor = openEditor("13900000136")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        app.click(editor.binding.ivEditImage)
+        tap(R.id.photo)
+        // the gallery hands back the photo the user picked
+        val photo = LocalMedia().apply { sandboxPath = File.createTempFile("field", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path }
+        shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(photo)))
+        app.click(editor.binding.btnSureEdit)
+        awaitToast(R.string.user_info_modify_success)
+        val url = backend.accounts.userByPhone("13900000136")!!.profilePhoto
+        assertTrue(url, url.startsWith(backend.url + "files/"))
     }
 
     @Test
