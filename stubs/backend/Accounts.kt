@@ -44,7 +44,7 @@ class Accounts(private val backend: Backend) {
     /** The last code sent to [phone] for [purpose] (tests read it as a user reads his SMS). */
     fun lastCode(purpose: String, phone: String): String? = codes["$purpose:$phone"]?.code
 
-    private fun send(purpose: String, phone: String) {
+    fun send(purpose: String, phone: String) {
         val last = codes["$purpose:$phone"]
         if (last != null && System.currentTimeMillis() - last.sentAt < 60_000) throw ApiError(421, "sent too often")
         val code = (100000 + random.nextInt(900000)).toString()
@@ -52,7 +52,7 @@ class Accounts(private val backend: Backend) {
         Backend.log("SMS to $phone ($purpose): $code")
     }
 
-    private fun check(purpose: String, phone: String, code: String) {
+    fun check(purpose: String, phone: String, code: String) {
         if (codes["$purpose:$phone"]?.code != code) throw ApiError(413, "wrong code")
         codes.remove("$purpose:$phone")
     }

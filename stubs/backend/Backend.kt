@@ -29,11 +29,13 @@ class Backend(port: Int = 0) {
     val accounts = Accounts(this)
     val weather = Weather(this)
     val devices = Devices(this)
+    val work = Work(this)
 
     init {
         accounts.install()
         weather.install()
         devices.install()
+        work.install()
         server.executor = Executors.newFixedThreadPool(4)
         server.createContext("/") { exchange -> serve(exchange) }
     }
@@ -146,9 +148,10 @@ class Call(val backend: Backend, val params: Map<String, String>, val files: Map
             return Call(backend, params, files, exchange.requestHeaders.getFirst("Authorization"))
         }
 
-        private fun form(text: String): Map<String, String> = text.split('&').filter { it.isNotEmpty() }.associate {
-            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-        }
+        /** A field sent more than once (a list) keeps its values joined by commas. */
+        private fun form(text: String): Map<String, String> = text.split('&').filter { it.isNotEmpty() }.groupBy(
+            { URLDecoder.decode(it.substringBefore('='), "UTF-8") }, { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") },
+        ).mapValues { it.value.joinToString(",") }
 
         private fun multipart(body: ByteArray, boundary: String, params: MutableMap<String, String>, files: MutableMap<String, ByteArray>) {
             val text = String(body, Charsets.ISO_8859_1)

@@ -1,21 +1,29 @@
 package com.welronex.iefa
 
+import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.carto.core.MapPos
 import com.carto.layers.VectorLayer
 import com.carto.ui.MapView
 import com.carto.vectorelements.Marker
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.welronex.iefa.activity.ui.DeviceDetailActivity
+import com.welronex.iefa.activity.ui.EditorGroupActivity
+import com.welronex.iefa.activity.ui.IEFABaseActivity
 import com.welronex.iefa.activity.ui.LoginActivity
 import com.welronex.iefa.activity.ui.MainActivity
 import com.welronex.iefa.activity.ui.MapActivity
+import com.welronex.iefa.activity.ui.NewGroupingActivity
+import com.welronex.iefa.activity.ui.QRCodeActivity
 import com.welronex.iefa.fragment.adapter.HomeEquipmentAdapter
 import com.welronex.iefa.fragment.ui.HomeEquipmentFragment
 import com.welronex.iefa.fragment.ui.HomeFragment
@@ -84,6 +92,14 @@ internal fun MapView.tap(pos: MapPos) {
     }
 }
 
+/** The system's part when [screen] finishes: its result goes to [caller], the screen that started it. */
+internal fun AppDriver.returnResult(screen: Activity, caller: Activity) {
+    check(waitFor { screen.isFinishing })
+    val result = shadowOf(screen)
+    shadowOf(caller).receiveResult(screen.intent, result.resultCode, result.resultIntent)
+    follow()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class DevicesTest {
     private val backend = AppDriver.backend
@@ -148,5 +164,134 @@ class DevicesTest {
         assertEquals("farmRtk 1.2.0", File(PathConfig.Directory.apkPath, "farmRtk1.2.0.apk").readText())
         assertTrue(installer.nextStartedActivity.type == "application/vnd.android.package-archive")
         backend.accounts.version = "1.0.0"
+    }
+
+    /** A user with no devices yet, signed in from the app's start. */
+    private fun newUser(phone: String): MainActivity {
+        backend.accounts.addUser(phone, "farm1234")
+        return app.signIn(phone)
+    }
+
+    /** Taps the Home tab's "+" and the menu's entry [id]. */
+    private fun MainActivity.more(id: Int) {
+        app.click(home().binding.ivMore)
+        app.click(shown<View>(id)!!)
+    }
+
+    /** Types [sn] on the add-device screen, searches and waits for the device's card. */
+    private fun lookUp(sn: String) {
+        app.await(QRCodeActivity::class.java)
+        app.type(shown<EditText>(R.id.edSearchCode)!!, sn)
+        app.click(shown<View>(R.id.btnSearch)!!)
+        check(app.waitFor { shown<TextView>(R.id.tvSearchCode)?.text == sn })
+    }
+
+    @Test
+    fun addsAWhitelistedDeviceBySn() {
+        val main = newUser("13900000051")
+        main.more(R.id.linAddDevice)
+        lookUp("WN2023A020")
+        app.click(shown<View>(R.id.btnAdd)!!)
+        assertTrue(app.waitFor { app.lastToast() == "添加设备成功" })
+        val home = app.await(MainActivity::class.java).home()
+        assertTrue(home.types().toString(), app.waitFor { home.types() == listOf("智能农机" to "1") })
+        assertTrue("13900000051" in backend.devices.bySn("WN2023A020")!!.owners)
+    }
+
+    @Test
+    fun addsADeviceOffTheWhitelistWithTheCodeSentToItsOwner() {
+        newUser("13900000052").more(R.id.linAddDevice)
+        lookUp("WN2023A021")
+        app.click(shown<View>(R.id.btnAdd)!!)
+        // the code goes to the phone the device is registered to
+        assertTrue(app.waitFor { shown<TextView>(R.id.edPhoneNumber)?.text.toString() == "13700000021" })
+        app.click(shown<View>(R.id.tvGetCaptcha)!!)
+        assertTrue(app.waitFor { backend.accounts.lastCode("addDevice", "13700000021") != null })
+        app.type(shown<EditText>(R.id.edCaptcha)!!, "000000")
+        app.click(shown<View>(R.id.btnSure)!!)
+        assertTrue(app.waitFor { app.lastToast() == "添加设备失败" })
+        app.type(shown<EditText>(R.id.edCaptcha)!!, backend.accounts.lastCode("addDevice", "13700000021")!!)
+        app.click(shown<View>(R.id.btnSure)!!)
+        app.await(MainActivity::class.java)
+        assertTrue("13900000052" in backend.devices.bySn("WN2023A021")!!.owners)
+    }
+
+    @Test
+    fun addsTheDevicesLinkedToHisPhone() {
+        backend.accounts.addUser("13900000053", "farm1234").relateTel = "13700000021"
+        app.signIn("13900000053").more(R.id.linAddDevice)
+        app.await(QRCodeActivity::class.java)
+        app.click(shown<View>(R.id.tvLinkDevice)!!)
+        val add = app.await(IEFABaseActivity::class.java)
+        val devices = add.findViewById<RecyclerView>(R.id.recyclerViewDevice)!!
+        assertTrue(app.waitFor { devices.texts(R.id.tvDeviceName) == listOf("雷沃RG50收割机") })
+        app.click(devices.row("雷沃RG50收割机"))
+        app.click(add.findViewById<View>(R.id.linAddDevice)!!)
+        app.await(MainActivity::class.java)
+        assertTrue("13900000053" in backend.devices.bySn("WN2023A021")!!.owners)
+    }
+
+    @Test
+    fun groupIsCreatedWithTwoDevicesEditedAndDeleted() {
+        val main = app.signIn("13800000001")
+        app.click(main.home().binding.tvGroup)
+        app.click(shown<View>(R.id.tvGroupManager)!!)
+        val manager = app.await(IEFABaseActivity::class.java)
+        app.click(shown<View>(R.id.btnNewCreateGroup)!!)
+        val create = app.await(NewGroupingActivity::class.java)
+        app.type(create.binding.groupingName, "东区")
+        app.type(create.binding.groupingExplain, "大寨街道东区")
+        // the picker's screens need a phone's gallery: its answer to the request stands in for the user's pick
+        app.click(create.binding.ivPhoto)
+        shown<View>(R.id.photo)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val gallery = shadowOf(create).nextStartedActivityForResult.intent
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val photo = File.createTempFile("group", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(create).receiveResult(gallery, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { sandboxPath = photo.path })))
+        app.click(create.binding.rlDeviceManager)
+        val pick = app.await(IEFABaseActivity::class.java)
+        val devices = pick.findViewById<RecyclerView>(R.id.rlDeviceManager)!!
+        assertTrue(app.waitFor { devices.adapter!!.itemCount == 5 })
+        app.click(devices.row("东方红LX1004拖拉机"))
+        app.click(devices.row("雷沃M1404拖拉机"))
+        app.click(pick.findViewById<View>(R.id.linNewGroup)!!)
+        app.returnResult(pick, create)
+        app.click(create.binding.btnNewCreateGroup)
+        app.returnResult(create, manager)
+        val group = backend.devices.groups.single { it.name == "东区" }
+        assertEquals(listOf(1, 2), group.ids)
+        val groups = manager.findViewById<RecyclerView>(R.id.recyclerViewGroup)!!
+        assertTrue(app.waitFor { "东区" in groups.texts(R.id.tvGroupName) })
+
+        app.click(groups.row("东区").findViewById<View>(R.id.ivGroupMore)!!)
+        app.click(shown<View>(R.id.linEdDevice)!!)
+        val edit = app.await(EditorGroupActivity::class.java)
+        app.type(edit.binding.groupingName, "东区农机")
+        app.click(edit.binding.btnNewCreateGroup)
+        app.click(shown<View>(R.id.tvSure)!!)
+        app.returnResult(edit, manager)
+        assertTrue(app.waitFor { "东区农机" in groups.texts(R.id.tvGroupName) })
+        assertEquals(listOf(1, 2), group.ids)
+
+        app.click(groups.row("东区农机").findViewById<View>(R.id.ivGroupMore)!!)
+        app.click(shown<View>(R.id.linDeGroup)!!)
+        app.click(shown<View>(R.id.tvSure)!!)
+        assertTrue(app.waitFor { "东区农机" !in groups.texts(R.id.tvGroupName) })
+        assertTrue(backend.devices.groups.none { it.id == group.id })
+    }
+
+    @Test
+    fun statisticsTotalTheSeededWorkOfTheUsersMachinery() {
+        app.signIn("13800000001").more(R.id.linAllData)
+        val statistics = app.await(IEFABaseActivity::class.java)
+        app.click(statistics.findViewById<View>(R.id.tvSelectorGroup)!!)
+        app.click(shown<View>(R.id.tvSmartDevice)!!)
+        // three machines, one at work; 125 + 37 + 35 mu in the seeded records of WN2023A001..A003
+        val area = statistics.findViewById<TextView>(R.id.tvWorkingArea)!!
+        assertTrue(area.text.toString(), app.waitFor { area.text.toString() == "197.0" })
+        assertEquals("3台", statistics.findViewById<TextView>(R.id.tvDeviceNum)!!.text.toString())
+        assertEquals("1", statistics.findViewById<TextView>(R.id.tvWorkingDeviceNum)!!.text.toString())
     }
 }
