@@ -141,6 +141,7 @@ class DevicesTest {
         assertTrue(app.waitFor { shown<TextView>(R.id.tvDeviceName)?.text == "雷沃M1404拖拉机" })
         app.click(shown<View>(R.id.btnDeviceDetail)!!)
         assertEquals("雷沃M1404拖拉机", app.await(DeviceDetailActivity::class.java).binding.tvDeviceName.text.toString())
+        settle()
     }
 
     @Test
@@ -164,6 +165,16 @@ class DevicesTest {
         assertEquals("farmRtk 1.2.0", File(PathConfig.Directory.apkPath, "farmRtk1.2.0.apk").readText())
         assertTrue(installer.nextStartedActivity.type == "application/vnd.android.package-archive")
         backend.accounts.version = "1.0.0"
+    }
+
+    /** Lets the answers to requests still in flight land while the test runs (the local server answers at once). */
+    private fun settle() = app.waitFor(1_000) { false }
+
+    /** Leaves [screen] by its back arrow for the Home tab, which reloads its devices when a screen above it closes. */
+    private fun backHome(screen: Activity) {
+        app.click(screen.findViewById<View>(R.id.ivBack)!!)
+        app.await(MainActivity::class.java)
+        settle()
     }
 
     /** A user with no devices yet, signed in from the app's start. */
@@ -214,6 +225,7 @@ class DevicesTest {
         app.click(shown<View>(R.id.btnSure)!!)
         app.await(MainActivity::class.java)
         assertTrue("13900000052" in backend.devices.bySn("WN2023A021")!!.owners)
+        settle()
     }
 
     @Test
@@ -229,6 +241,7 @@ class DevicesTest {
         app.click(add.findViewById<View>(R.id.linAddDevice)!!)
         app.await(MainActivity::class.java)
         assertTrue("13900000053" in backend.devices.bySn("WN2023A021")!!.owners)
+        settle()
     }
 
     @Test
@@ -268,6 +281,8 @@ class DevicesTest {
         app.click(groups.row("东区").findViewById<View>(R.id.ivGroupMore)!!)
         app.click(shown<View>(R.id.linEdDevice)!!)
         val edit = app.await(EditorGroupActivity::class.java)
+        // the screen loads the group's devices, which the save sends again
+        check(app.waitFor { edit.checkDeviceIdList == listOf(1, 2) })
         app.type(edit.binding.groupingName, "东区农机")
         app.click(edit.binding.btnNewCreateGroup)
         app.click(shown<View>(R.id.tvSure)!!)
@@ -280,6 +295,7 @@ class DevicesTest {
         app.click(shown<View>(R.id.tvSure)!!)
         assertTrue(app.waitFor { "东区农机" !in groups.texts(R.id.tvGroupName) })
         assertTrue(backend.devices.groups.none { it.id == group.id })
+        backHome(manager)
     }
 
     @Test
@@ -293,5 +309,7 @@ class DevicesTest {
         assertTrue(area.text.toString(), app.waitFor { area.text.toString() == "197.0" })
         assertEquals("3台", statistics.findViewById<TextView>(R.id.tvDeviceNum)!!.text.toString())
         assertEquals("1", statistics.findViewById<TextView>(R.id.tvWorkingDeviceNum)!!.text.toString())
+        settle()
+        backHome(statistics)
     }
 }
