@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.welronex.iefa.activity.ui.EditorUserInfoActivity
 import com.welronex.iefa.activity.ui.LoginActivity
@@ -32,29 +31,10 @@ class MineTest {
 
     private fun awaitToast(id: Int) = assertTrue(app.lastToast(), app.waitFor { app.lastToast() == app.current.getString(id) })
 
-    private fun signIn(phone: String, password: String = "farm1234"): MainActivity {
-        val login = app.start().await(LoginActivity::class.java)
-        app.type(login.binding.edPhoneNumber, phone)
-        app.type(login.binding.edPassword, password)
-        app.click(login.binding.checkProtocol)
-        app.click(login.binding.btnLogin)
-        return app.await(MainActivity::class.java)
-    }
-
     /** Taps the Mine tab of the bottom bar. */
     private fun mineTab(main: MainActivity): MineFragment {
         app.click((main.binding.bottomMenu.getChildAt(0) as ViewGroup).getChildAt(3))
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-    }
-
-    /** The view [id] shown in the topmost window that has it: a pop-up's or the activity's. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : View> shown(id: Int): T? {
-        // a pop-up keeps its content where findViewById doesn't look: every child is walked
-        fun find(view: View): View? = if (view.id == id && view.isShown) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val windows = WindowManagerGlobal.getInstance()
-        return windows.viewRootNames.map { windows.getRootView(it) }.asReversed().firstNotNullOfOrNull { find(it) } as T?
     }
 
     /** Waits for the view [id] to show and taps it. */
@@ -64,7 +44,7 @@ class MineTest {
     }
 
     private fun openEditor(phone: String): EditorUserInfoActivity {
-        app.click(mineTab(signIn(phone)).binding.linEditInfo)
+        app.click(mineTab(app.signIn(phone)).binding.linEditInfo)
         val editor = app.await(EditorUserInfoActivity::class.java)
         check(app.waitFor { editor.binding.tvUserPhone.text.toString() == phone })
         return editor
@@ -150,16 +130,16 @@ class MineTest {
     @Test
     fun logoutThenStartLandsOnLoginAndSignsInAgain() {
         backend.accounts.addUser("13900000135", "farm1234")
-        app.click(mineTab(signIn("13900000135")).binding.ivSetting)
+        app.click(mineTab(app.signIn("13900000135")).binding.ivSetting)
         app.click(app.await(MySetActivity::class.java).binding.tvLogOut)
         tap(R.id.tvSure)
         app.await(LoginActivity::class.java)
-        signIn("13900000135")
+        app.signIn("13900000135")
     }
 
     @Test
     fun aboutFindsANewVersion() {
-        val set = app.run { click(mineTab(signIn("13800000002")).binding.ivSetting); await(MySetActivity::class.java) }
+        val set = app.run { click(mineTab(app.signIn("13800000002")).binding.ivSetting); await(MySetActivity::class.java) }
         backend.accounts.version = "1.0.1"
         try {
             app.click(set.binding.about)

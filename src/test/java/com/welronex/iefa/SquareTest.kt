@@ -10,7 +10,6 @@ import com.welronex.iefa.activity.ui.BannerDetailsActivity
 import com.welronex.iefa.activity.ui.DeviceDetailsActivity
 import com.welronex.iefa.activity.ui.LearnDetailsActivity
 import com.welronex.iefa.activity.ui.LearnShaweMainActivity
-import com.welronex.iefa.activity.ui.LoginActivity
 import com.welronex.iefa.activity.ui.MainActivity
 import com.welronex.iefa.activity.ui.ProductIntroductionActivity
 import com.welronex.iefa.activity.ui.ProductIntroductionDetailsActivity
@@ -33,13 +32,7 @@ class SquareTest {
 
     /** Signs in as a seeded user, opens the square tab and waits for its first page. */
     private fun openSquare(): ItemSquareHeadBinding {
-        AppDriver.backend // up before the app asks it
-        val login = app.start().await(LoginActivity::class.java)
-        app.type(login.binding.edPhoneNumber, "13800000001")
-        app.type(login.binding.edPassword, "farm1234")
-        app.click(login.binding.checkProtocol)
-        app.click(login.binding.btnLogin)
-        val main = app.await(MainActivity::class.java)
+        val main = app.signIn("13800000001")
         app.click((main.binding.bottomMenu.getChildAt(0) as ViewGroup).getChildAt(1))
         val page = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().single().binding.rvList
         assertTrue(app.waitFor { page.findViewHolderForAdapterPosition(0) != null && page.adapter!!.itemCount == 2 })

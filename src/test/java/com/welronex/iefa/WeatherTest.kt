@@ -10,7 +10,6 @@ import com.welronex.iefa.activity.ui.AddFarmActivity
 import com.welronex.iefa.activity.ui.FarmManagerActivity
 import com.welronex.iefa.activity.ui.FarmingPlanActivity
 import com.welronex.iefa.activity.ui.LibraryActivity
-import com.welronex.iefa.activity.ui.LoginActivity
 import com.welronex.iefa.activity.ui.MainActivity
 import com.welronex.iefa.activity.ui.ParcelManagementActivity
 import com.welronex.iefa.activity.ui.WeatherForecastActivity
@@ -61,12 +60,7 @@ class WeatherTest {
 
     /** Signs in as a seeded user and opens the My Farm tab. */
     private fun myFarm(): MyFarmFragment {
-        val login = app.start().await(LoginActivity::class.java)
-        app.type(login.binding.edPhoneNumber, "13800000001")
-        app.type(login.binding.edPassword, "farm1234")
-        app.click(login.binding.checkProtocol)
-        app.click(login.binding.btnLogin)
-        val main = app.await(MainActivity::class.java)
+        val main = app.signIn("13800000001")
         app.click((main.binding.bottomMenu.getChildAt(0) as ViewGroup).getChildAt(2))
         return main.supportFragmentManager.fragments.filterIsInstance<MyFarmFragment>().single().also { assertTrue(it.isVisible) }
     }
