@@ -43,6 +43,7 @@ class AppDriver : ExternalResource() {
         shadowOf(application).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
         )
         // "all files access" is granted on the storage the phone has
         ShadowEnvironment.addExternalDir("sdcard")

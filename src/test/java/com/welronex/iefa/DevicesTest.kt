@@ -1,6 +1,8 @@
 package com.welronex.iefa
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +13,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.carto.core.MapPos
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.carto.layers.VectorLayer
 import com.carto.ui.MapView
 import com.carto.vectorelements.Marker
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
@@ -200,7 +205,8 @@ class DevicesTest {
         // the code goes to the phone the device is registered to
         assertTrue(app.waitFor { shown<TextView>(R.id.edPhoneNumber)?.text.toString() == "13700000021" })
         app.click(shown<View>(R.id.tvGetCaptcha)!!)
-        assertTrue(app.waitFor { backend.accounts.lastCode("addDevice", "13700000021") != null })
+        // the answer to the send reaches the app before the code is tried
+        assertTrue(app.waitFor { app.lastToast() == "验证码已发送" })
         app.type(shown<EditText>(R.id.edCaptcha)!!, "000000")
         app.click(shown<View>(R.id.btnSure)!!)
         assertTrue(app.waitFor { app.lastToast() == "添加设备失败" })
@@ -208,6 +214,25 @@ class DevicesTest {
         app.click(shown<View>(R.id.btnSure)!!)
         app.await(MainActivity::class.java)
         assertTrue("13900000052" in backend.devices.bySn("WN2023A021")!!.owners)
+        settle()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun readsTheSnFromAPhotoOfItsQrCode() {
+        newUser("13900000054").more(R.id.linAddDevice)
+        val scan = app.await(QRCodeActivity::class.java)
+        val code = QRCodeWriter().encode("WN2023A020", BarcodeFormat.QR_CODE, 240, 240)
+        val photo = File.createTempFile("qrcode", ".png")
+        Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply {
+            for (x in 0 until 240) for (y in 0 until 240) setPixel(x, y, if (code[x, y]) Color.BLACK else Color.WHITE)
+            photo.outputStream().use { compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        app.click(shown<View>(R.id.tvSelectorPhoto)!!)
+        // the gallery hands back the photo of the code the user picked
+        shadowOf(scan).receiveResult(shadowOf(scan).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { sandboxPath = photo.path })))
+        assertTrue(app.waitFor { shown<TextView>(R.id.tvSearchCode)?.text == "WN2023A020" })
         settle()
     }
 

@@ -1,6 +1,5 @@
 package com.welronex.iefa
 
-import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -84,7 +82,6 @@ class MineTest {
     fun avatarPickedInTheGalleryIsUploaded() {
         backend.accounts.addUser("13900000136", "farm1234")
         val editor = openEditor("13900000136")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         app.click(editor.binding.ivEditImage)
         tap(R.id.photo)
         // the gallery hands back the photo the user picked
