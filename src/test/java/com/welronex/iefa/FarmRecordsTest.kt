@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.google.gson.JsonParser
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.welronex.iefa.activity.ui.AddFarmActivity
 import com.welronex.iefa.activity.ui.FarmHistoryRecordActivity
@@ -26,7 +28,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.LocalDate
 
 /** Signs [phone] in from the app's start and opens the My Farm tab. */
@@ -117,9 +121,15 @@ class FarmRecordsTest {
         app.click(add.binding.remarks)
         app.type(app.view(R.id.input), "旋耕两遍")
         app.click(app.view(R.id.tvSure))
+        app.click(add.binding.selFarmLandP)
+        // the gallery hands back the photo the user picked, which is uploaded before the record is sent
+        val photo = LocalMedia().apply { sandboxPath = File.createTempFile("field", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path }
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(photo)))
+        check(app.waitFor { add.address.size == 1 })
         app.click(add.binding.sub)
         app.click(app.await(SuccessfulOperationActivity::class.java).binding.enter)
         val record = backend.farm.records.single { it.remark == "旋耕两遍" }
+        assertTrue(record.images.toString(), record.images.single().startsWith(backend.url + "files/"))
         assertEquals(LocalDate.of(2023, 5, 6), record.operatorAt)
         assertEquals(listOf("10", "5"), record.agrInfo.map { JsonParser.parseString(it).asJsonObject["dosage"].asString })
 
