@@ -174,6 +174,19 @@ class FarmRecordsTest {
     }
 
     @Test
+    fun timelineShowsOnlyTheRecordsOfThePickedDateRange() {
+        app.click(app.myFarm("13800000001").binding.rlAgriculturalManagement)
+        val timeline = app.await(FarmManagerActivity::class.java)
+        // the current crop is the rice of 南洼稻田, fertilised on 2023-06-12
+        assertTrue(app.waitFor { timeline.binding.dataRecycleView.texts().any { "分蘖肥" in it } })
+        app.click(timeline.binding.llSelectTimes)
+        app.pickDate(2023, 4, 1)
+        app.pickDate(2023, 5, 31)
+        assertTrue(app.waitFor { timeline.binding.rvVertical.adapter!!.itemCount == 0 })
+        assertEquals("2023/4/1\n2023/5/31", timeline.binding.tvCheckColor.text.toString())
+    }
+
+    @Test
     fun customTypeAddedShowsInTheTypeList() {
         backend.accounts.addUser("13900000021", "farm1234")
         app.click(app.myFarm("13900000021").binding.rlAgriculturalManagement)

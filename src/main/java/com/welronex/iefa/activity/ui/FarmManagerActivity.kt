@@ -146,7 +146,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                 pager = 1
                 myAdapter.data.clear()
                 listContent.clear()
-                getFarmLeftList(crop,"2023-01-01","2023-12-31",type,landId)
+                getFarmLeftList(crop,startTime,endTime,type,landId)
                 this@FarmManagerActivity.binding.farmType.text = it
                 // Kept globally so doBusiness restores the label on return. It is cleared on back.
                 Constants.fType = it
@@ -213,8 +213,8 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                 getFarmRightList(pager.toString(),
                     "10",
                     crop.toString(),
-                    "2023-01-01",
-                    "2023-12-31",
+                    startTime,
+                    endTime,
                     landId, farmTypeIdList[post])
                 binding.rvVertical.updateStep(post, markSize, lineWidth); // 更新位置
             }
@@ -222,7 +222,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
         binding.smartRefresh.setOnLoadMoreListener{
             // Load-more always targets the first category with no land filter, using the current
             // pager.
-            getFarmRightList(pager.toString(), "10", crop.toString(), "2023-01-01", "2023-12-31", 0, farmTypeIdList[0])
+            getFarmRightList(pager.toString(), "10", crop.toString(), startTime, endTime, 0, farmTypeIdList[0])
         }
     }
 
@@ -266,7 +266,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
 
                     myAdapter.data.clear()
 
-                    getFarmRightList(pager.toString(),"10", crop.toString(),"2023-01-31", "2023-12-31",0,farmTypeIdList[position])
+                    getFarmRightList(pager.toString(),"10", crop.toString(),startTime, endTime,0,farmTypeIdList[position])
 
                     binding.rvVertical.updateStep(position, markSize, lineWidth);
                 }
@@ -289,8 +289,8 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
             getFarmRightList(pager.toString(),
                 "10",
                 crop.toString(),
-                "2023-01-01",
-                "2023-12-31",
+                startTime,
+                endTime,
                 0, farmTypeIdList[0])
         }else{
             Log.d("devTest","右边无数据")
@@ -407,8 +407,8 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                     getFarmRightList(pager.toString(),
                         "10",
                         crop,
-                        "2023-01-01",
-                        "2023-12-31",
+                        startTime,
+                        endTime,
                         landId, farmTypeIdList[post])
                 }
                 // Show the top of whatever the chain left in the list.
@@ -656,6 +656,9 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
             // Stored globally so doBusiness can show the range again when the screen reopens. It
             // is cleared on back.
             Constants.fTime = "$startTimeTo"+"\n"+"$endTimeTo"
+            pager = 1
+            myAdapter.data.clear()
+            getFarmLeftList(crop,startTime,endTime,type,landId)
         }
 
     }
