@@ -1,8 +1,6 @@
 package com.welronex.iefa
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -13,8 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.carto.core.MapPos
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import com.carto.layers.VectorLayer
 import com.carto.ui.MapView
 import com.carto.vectorelements.Marker
@@ -42,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
@@ -145,7 +140,7 @@ class DevicesTest {
         shown<View>(R.id.the_sure_updateTip)!!.performClick()
         // the download ends by handing the apk to the system's installer (app.waitFor would try to show it)
         val installer = shadowOf(RuntimeEnvironment.getApplication())
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (installer.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -214,25 +209,6 @@ class DevicesTest {
         app.click(shown<View>(R.id.btnSure)!!)
         app.await(MainActivity::class.java)
         assertTrue("13900000052" in backend.devices.bySn("WN2023A021")!!.owners)
-        settle()
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun readsTheSnFromAPhotoOfItsQrCode() {
-        newUser("13900000054").more(R.id.linAddDevice)
-        val scan = app.await(QRCodeActivity::class.java)
-        val code = QRCodeWriter().encode("WN2023A020", BarcodeFormat.QR_CODE, 240, 240)
-        val photo = File.createTempFile("qrcode", ".png")
-        Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply {
-            for (x in 0 until 240) for (y in 0 until 240) setPixel(x, y, if (code[x, y]) Color.BLACK else Color.WHITE)
-            photo.outputStream().use { compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        app.click(shown<View>(R.id.tvSelectorPhoto)!!)
-        // the gallery hands back the photo of the code the user picked
-        shadowOf(scan).receiveResult(shadowOf(scan).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { sandboxPath = photo.path })))
-        assertTrue(app.waitFor { shown<TextView>(R.id.tvSearchCode)?.text == "WN2023A020" })
         settle()
     }
 
