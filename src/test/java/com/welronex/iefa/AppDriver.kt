@@ -61,8 +61,12 @@ class AppDriver : ExternalResource() {
         println("[app] screen: ${type.simpleName}")
     }
 
-    /** Closes what is still open at the end of a test, as the user leaves the app. */
+    /**
+     * Closes what is still open at the end of a test, as the user leaves the app, once the answers
+     * still in flight have landed: landing in the next test, they would crash it.
+     */
     override fun after() {
+        waitFor(1_000) { false }
         for (controller in controllers.asReversed().filter { !it.get().isDestroyed }) {
             controller.get().finish()
             controller.pause().stop().destroy()
