@@ -62,12 +62,15 @@ class AppDriver : ExternalResource() {
     }
 
     /**
-     * Closes what is still open at the end of a test, as the user leaves the app, once the answers
-     * still in flight have landed: landing in the next test, they would crash it.
+     * Closes what is still open at the end of a test, as the user leaves the app: top screen first,
+     * each once the answers in flight have landed (a closing screen may ask the one below to
+     * reload). Landing in the next test, they would crash it.
      */
     override fun after() {
-        waitFor(1_000) { false }
-        for (controller in controllers.asReversed().filter { !it.get().isDestroyed }) {
+        for (controller in controllers.toList().asReversed()) {
+            if (controller.get().isDestroyed) continue
+            waitFor(500) { false }
+            if (controller.get().isDestroyed) continue
             controller.get().finish()
             controller.pause().stop().destroy()
         }
