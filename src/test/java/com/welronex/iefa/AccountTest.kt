@@ -8,7 +8,6 @@ import com.welronex.iefa.activity.ui.UserUseAgreementActivity
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +21,6 @@ class AccountTest {
 
     private fun toast(id: Int) = assertEquals(app.current.getString(id), app.lastToast())
 
-    /** Waits for the toast [id], as a user waits for the app to answer. */
-    private fun awaitToast(id: Int) = assertTrue(app.lastToast(), app.waitFor { app.lastToast() == app.current.getString(id) })
-
     @Test
     fun registerThenSignInWithPassword() {
         val login = app.start().await(LoginActivity::class.java)
@@ -32,7 +28,7 @@ class AccountTest {
         val register = app.await(ForgetOrRegisteredActivity::class.java)
         app.type(register.binding.edPhoneNumber, "13900000011")
         app.click(register.binding.tvGetCaptcha)
-        awaitToast(R.string.verification_code_already_send)
+        app.awaitToast(R.string.verification_code_already_send)
         app.type(register.binding.edCaptcha, backend.accounts.lastCode("register", "13900000011")!!)
         app.type(register.binding.edNewPassword, "secret12")
         app.type(register.binding.edRepeatPassword, "secret13")
@@ -40,7 +36,7 @@ class AccountTest {
         toast(R.string.password_not_equal)
         app.type(register.binding.edRepeatPassword, "secret12")
         app.click(register.binding.btnSure)
-        awaitToast(R.string.registered_success)
+        app.awaitToast(R.string.registered_success)
         app.await(LoginActivity::class.java)
 
         app.type(login.binding.edPhoneNumber, "13900000011")
@@ -59,10 +55,10 @@ class AccountTest {
         toast(R.string.please_agree_protocol)
         app.click(login.binding.checkProtocol)
         app.click(login.binding.tvGetCaptcha)
-        awaitToast(R.string.verification_code_already_send)
+        app.awaitToast(R.string.verification_code_already_send)
         app.type(login.binding.edPassword, "000000")
         app.click(login.binding.btnLogin)
-        awaitToast(R.string.captcha_error)
+        app.awaitToast(R.string.captcha_error)
         app.type(login.binding.edPassword, backend.accounts.lastCode("login", "13800000002")!!)
         app.click(login.binding.btnLogin)
         app.await(MainActivity::class.java)
@@ -79,22 +75,22 @@ class AccountTest {
         val forget = app.await(ForgetOrRegisteredActivity::class.java)
         app.type(forget.binding.edPhoneNumber, "13900000012")
         app.click(forget.binding.tvGetCaptcha)
-        awaitToast(R.string.verification_code_already_send)
+        app.awaitToast(R.string.verification_code_already_send)
         app.type(forget.binding.edCaptcha, "000000")
         app.type(forget.binding.edNewPassword, "after123")
         app.type(forget.binding.edRepeatPassword, "after123")
         app.click(forget.binding.btnSure)
-        awaitToast(R.string.captcha_error)
+        app.awaitToast(R.string.captcha_error)
         app.type(forget.binding.edCaptcha, backend.accounts.lastCode("password", "13900000012")!!)
         app.click(forget.binding.btnSure)
-        awaitToast(R.string.modify_password_success)
+        app.awaitToast(R.string.modify_password_success)
         app.await(LoginActivity::class.java)
 
         app.type(login.binding.edPhoneNumber, "13900000012")
         app.type(login.binding.edPassword, "before12")
         app.click(login.binding.checkProtocol)
         app.click(login.binding.btnLogin)
-        awaitToast(R.string.password_error)
+        app.awaitToast(R.string.password_error)
         app.type(login.binding.edPassword, "after123")
         app.click(login.binding.btnLogin)
         app.await(MainActivity::class.java)

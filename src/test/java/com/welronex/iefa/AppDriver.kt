@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.welronex.iefa.activity.ui.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -119,6 +121,12 @@ class AppDriver : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         follow()
     }
+
+    /** Waits for the toast of the string [id]; failing, it tells the last toast shown. */
+    fun awaitToast(id: Int) = assertTrue(lastToast(), waitFor { lastToast() == current.getString(id) })
+
+    /** Taps tab [index] of the main screen's bottom bar. */
+    fun tab(main: MainActivity, index: Int) = click((main.binding.bottomMenu.getChildAt(0) as ViewGroup).getChildAt(index))
 
     /** The text of the last toast shown (the app's toasts carry it in their own view). */
     fun lastToast(): String? {

@@ -16,8 +16,6 @@ import com.welronex.iefa.activity.ui.FarmHistoryRecordActivity
 import com.welronex.iefa.activity.ui.FarmManagerActivity
 import com.welronex.iefa.activity.ui.FarmManagerPlanChoiceActivity
 import com.welronex.iefa.activity.ui.LibraryActivity
-import com.welronex.iefa.activity.ui.LoginActivity
-import com.welronex.iefa.activity.ui.MainActivity
 import com.welronex.iefa.activity.ui.SearchAgriculturalMaterialsActivity
 import com.welronex.iefa.activity.ui.SearchBlockMainActivity
 import com.welronex.iefa.activity.ui.SuccessfulOperationActivity
@@ -35,13 +33,8 @@ import java.time.LocalDate
 
 /** Signs [phone] in from the app's start and opens the My Farm tab. */
 fun AppDriver.myFarm(phone: String): MyFarmFragment {
-    val login = start().await(LoginActivity::class.java)
-    type(login.binding.edPhoneNumber, phone)
-    type(login.binding.edPassword, "farm1234")
-    click(login.binding.checkProtocol)
-    click(login.binding.btnLogin)
-    val main = await(MainActivity::class.java)
-    click((main.binding.bottomMenu.getChildAt(0) as ViewGroup).getChildAt(2))
+    val main = signIn(phone)
+    tab(main, 2)
     return main.supportFragmentManager.fragments.filterIsInstance<MyFarmFragment>().single()
 }
 
@@ -90,8 +83,6 @@ class FarmRecordsTest {
     private val backend = AppDriver.backend
     @get:Rule
     val app = AppDriver()
-
-    private fun awaitToast(id: Int) = assertTrue(app.lastToast(), app.waitFor { app.lastToast() == app.current.getString(id) })
 
     @Test
     fun recordWithTwoMaterialsShowsInTheTimelineOfItsFieldThenIsFilteredEditedAndDeleted() {
@@ -159,7 +150,7 @@ class FarmRecordsTest {
         app.type(app.view(R.id.input), "旋耕三遍")
         app.click(app.view(R.id.tvSure))
         app.click(edit.binding.sub)
-        awaitToast(R.string.Success_sub)
+        app.awaitToast(R.string.Success_sub)
         timeline = app.awaitNew(FarmManagerActivity::class.java, timeline)
         assertEquals("旋耕三遍", record.remark)
         assertTrue(app.waitFor { timeline.binding.dataRecycleView.texts().contains("旋耕三遍") })
@@ -169,7 +160,7 @@ class FarmRecordsTest {
         app.waitFor { edit.binding.remarks.text.toString() == "旋耕三遍" }
         app.click(edit.binding.del)
         app.click(app.view(R.id.tvSure))
-        awaitToast(R.string.delete_success)
+        app.awaitToast(R.string.delete_success)
         assertTrue(backend.farm.records.none { it.id == record.id })
     }
 
@@ -195,7 +186,7 @@ class FarmRecordsTest {
         app.click(app.view(R.id.type, "自定义"))
         app.type(app.view(R.id.editName), "深松")
         app.click(app.view(R.id.calendarSure))
-        awaitToast(R.string.add_success)
+        app.awaitToast(R.string.add_success)
         app.click(app.view(R.id.ivBack))
         app.click(timeline.binding.llSelectCropType)
         app.click(app.view(R.id.type, "深松"))

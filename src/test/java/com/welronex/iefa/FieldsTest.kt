@@ -5,7 +5,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.carto.core.MapPos
@@ -88,7 +87,7 @@ class FieldsTest {
 
     /** Opens the fields list through My Farm's shortcut and waits for [count] fields. */
     private fun openFields(main: MainActivity, count: Int): ParcelManagementActivity {
-        app.click((main.binding.bottomMenu.getChildAt(0) as ViewGroup).getChildAt(2))
+        app.tab(main, 2)
         val farm = main.supportFragmentManager.fragments.filterIsInstance<MyFarmFragment>().single()
         app.click(farm.binding.rlParcelManagement)
         val fields = app.await(ParcelManagementActivity::class.java)

@@ -2,7 +2,6 @@ package com.welronex.iefa
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.welronex.iefa.activity.ui.EditorUserInfoActivity
 import com.welronex.iefa.activity.ui.LoginActivity
@@ -27,11 +26,9 @@ class MineTest {
     @get:Rule
     val app = AppDriver()
 
-    private fun awaitToast(id: Int) = assertTrue(app.lastToast(), app.waitFor { app.lastToast() == app.current.getString(id) })
-
     /** Taps the Mine tab of the bottom bar. */
     private fun mineTab(main: MainActivity): MineFragment {
-        app.click((main.binding.bottomMenu.getChildAt(0) as ViewGroup).getChildAt(3))
+        app.tab(main, 3)
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }
 
@@ -56,7 +53,7 @@ class MineTest {
         app.type(editor.binding.edUserName, "王大明")
         app.type(editor.binding.edNickname, "大明")
         app.click(editor.binding.btnSureEdit)
-        awaitToast(R.string.user_info_modify_success)
+        app.awaitToast(R.string.user_info_modify_success)
         val main = app.await(MainActivity::class.java)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertEquals("王大明", mine.binding.tvUserName.text.toString())
@@ -69,12 +66,12 @@ class MineTest {
         val editor = openEditor("13900000132")
         app.type(editor.binding.edLinkPhone, "13700000132")
         app.click(editor.binding.btnSureEdit)
-        awaitToast(R.string.please_get_new_link_phone_code)
+        app.awaitToast(R.string.please_get_new_link_phone_code)
         app.click(editor.binding.tvGetCaptcha)
-        awaitToast(R.string.verification_code_already_send)
+        app.awaitToast(R.string.verification_code_already_send)
         app.type(editor.binding.edCaptcha, backend.accounts.lastCode("relate", "13700000132")!!)
         app.click(editor.binding.btnSureEdit)
-        awaitToast(R.string.user_info_modify_success)
+        app.awaitToast(R.string.user_info_modify_success)
         assertEquals("13700000132", backend.accounts.userByPhone("13900000132")!!.relateTel)
     }
 
@@ -88,7 +85,7 @@ class MineTest {
         val photo = LocalMedia().apply { sandboxPath = File.createTempFile("field", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path }
         shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(photo)))
         app.click(editor.binding.btnSureEdit)
-        awaitToast(R.string.user_info_modify_success)
+        app.awaitToast(R.string.user_info_modify_success)
         val url = backend.accounts.userByPhone("13900000136")!!.profilePhoto
         assertTrue(url, url.startsWith(backend.url + "files/"))
     }
@@ -99,14 +96,14 @@ class MineTest {
         app.click(openEditor("13900000133").binding.reCurrentLoginPhone)
         val modify = app.await(ModifyLoginPhoneActivity::class.java)
         app.click(modify.binding.tvGetCaptchaOldPhone)
-        awaitToast(R.string.verification_code_already_send)
+        app.awaitToast(R.string.verification_code_already_send)
         app.type(modify.binding.edCaptchaOldPhone, backend.accounts.lastCode("old", "13900000133")!!)
         app.type(modify.binding.edNewPhone, "13800000001")
         app.click(modify.binding.tvGetCaptchaNewPhone)
-        awaitToast(R.string.phone_already_registered)
+        app.awaitToast(R.string.phone_already_registered)
         app.type(modify.binding.edNewPhone, "13900000134")
         app.click(modify.binding.tvGetCaptchaNewPhone)
-        awaitToast(R.string.verification_code_already_send)
+        app.awaitToast(R.string.verification_code_already_send)
         app.type(modify.binding.edCaptchaNewPhone, backend.accounts.lastCode("new", "13900000134")!!)
         app.click(modify.binding.btnSureModify)
         // the app closes; the next start asks for the new phone
@@ -117,7 +114,7 @@ class MineTest {
         app.type(login.binding.edPassword, "farm1234")
         app.click(login.binding.checkProtocol)
         app.click(login.binding.btnLogin)
-        awaitToast(R.string.phone_not_registered)
+        app.awaitToast(R.string.phone_not_registered)
         app.type(login.binding.edPhoneNumber, "13900000134")
         app.click(login.binding.btnLogin)
         app.await(MainActivity::class.java)

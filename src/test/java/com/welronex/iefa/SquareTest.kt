@@ -1,7 +1,6 @@
 package com.welronex.iefa
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.TextView
@@ -10,7 +9,6 @@ import com.welronex.iefa.activity.ui.BannerDetailsActivity
 import com.welronex.iefa.activity.ui.DeviceDetailsActivity
 import com.welronex.iefa.activity.ui.LearnDetailsActivity
 import com.welronex.iefa.activity.ui.LearnShaweMainActivity
-import com.welronex.iefa.activity.ui.MainActivity
 import com.welronex.iefa.activity.ui.ProductIntroductionActivity
 import com.welronex.iefa.activity.ui.ProductIntroductionDetailsActivity
 import com.welronex.iefa.activity.ui.ProductsRecommendedMainActivity
@@ -33,7 +31,7 @@ class SquareTest {
     /** Signs in as a seeded user, opens the square tab and waits for its first page. */
     private fun openSquare(): ItemSquareHeadBinding {
         val main = app.signIn("13800000001")
-        app.click((main.binding.bottomMenu.getChildAt(0) as ViewGroup).getChildAt(1))
+        app.tab(main, 1)
         val page = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().single().binding.rvList
         assertTrue(app.waitFor { page.findViewHolderForAdapterPosition(0) != null && page.adapter!!.itemCount == 2 })
         return ItemSquareHeadBinding.bind(page.findViewHolderForAdapterPosition(0)!!.itemView)

@@ -3,14 +3,12 @@ package com.welronex.iefa
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.welronex.iefa.activity.ui.AddFarmActivity
 import com.welronex.iefa.activity.ui.FarmManagerActivity
 import com.welronex.iefa.activity.ui.FarmingPlanActivity
 import com.welronex.iefa.activity.ui.LibraryActivity
-import com.welronex.iefa.activity.ui.MainActivity
 import com.welronex.iefa.activity.ui.ParcelManagementActivity
 import com.welronex.iefa.activity.ui.WeatherForecastActivity
 import com.welronex.iefa.constants.Constants
@@ -61,7 +59,7 @@ class WeatherTest {
     /** Signs in as a seeded user and opens the My Farm tab. */
     private fun myFarm(): MyFarmFragment {
         val main = app.signIn("13800000001")
-        app.click((main.binding.bottomMenu.getChildAt(0) as ViewGroup).getChildAt(2))
+        app.tab(main, 2)
         return main.supportFragmentManager.fragments.filterIsInstance<MyFarmFragment>().single().also { assertTrue(it.isVisible) }
     }
 
