@@ -153,7 +153,7 @@ class Farm(private val backend: Backend) {
         route("api/farm/rightList") { c ->
             val list = filtered(c, "landId", "id")
             mapOf("list" to c.page(list).map {
-                mapOf("id" to "${it.id}", "name" to it.name, "landId" to "${it.land.id}", "area" to it.land.area, "type" to typeName(it.typeId),
+                mapOf("id" to "${it.id}", "name" to it.name, "landId" to "${it.land.id}", "landName" to it.land.name, "area" to it.land.area, "type" to typeName(it.typeId),
                     "cropType" to lands.cropName(it.crop), "infoIterm" to agrInfo(it), "images" to it.images, "remark" to it.remark,
                     "userId" to "${it.userId}", "crop" to "${it.crop}", "username" to c.user().userName, "createdAt" to "${it.operatorAt}")
             }, "count" to "${list.size}")

@@ -134,8 +134,10 @@ class FarmRecordsTest {
         assertEquals("南洼稻田", timeline.binding.landName.text.toString())
         app.waitFor { timeline.binding.dataRecycleView.texts().contains("旋耕两遍") }
         assertEquals(2, timeline.binding.rvVertical.adapter!!.itemCount)
-        assertTrue(timeline.binding.dataRecycleView.texts().containsAll(listOf("耕整地", "2023-05-06", "尿素", "磷酸二铵")))
+        assertTrue(timeline.binding.dataRecycleView.row("旋耕两遍").texts().containsAll(listOf("耕整地", "2023-05-06", "尿素", "磷酸二铵", "南洼稻田")))
 
+        // a later step picked, then a type: the steps reload from the first
+        app.click(timeline.binding.rvVertical.getChildAt(1).findViewById(R.id.ll_line)!!)
         app.click(timeline.binding.llSelectCropType)
         app.click(app.view(R.id.type, "耕整地"))
         app.click(app.view(R.id.sub, "确定"))
@@ -146,18 +148,20 @@ class FarmRecordsTest {
         app.click(timeline.binding.dataRecycleView.row("旋耕两遍"))
         var edit = app.await(AddFarmActivity::class.java)
         app.waitFor { edit.binding.remarks.text.toString() == "旋耕两遍" }
-        app.click(edit.binding.remarks)
-        app.type(app.view(R.id.input), "旋耕三遍")
-        app.click(app.view(R.id.tvSure))
+        // only the type changes; the remark stays
+        app.click(edit.binding.typeFarms)
+        app.click(app.view(R.id.type, "播种"))
+        app.click(app.view(R.id.sub, "确定"))
         app.click(edit.binding.sub)
         app.awaitToast(R.string.Success_sub)
         timeline = app.awaitNew(FarmManagerActivity::class.java, timeline)
-        assertEquals("旋耕三遍", record.remark)
-        assertTrue(app.waitFor { timeline.binding.dataRecycleView.texts().contains("旋耕三遍") })
+        assertEquals("旋耕两遍", record.remark)
+        assertTrue(app.waitFor { timeline.binding.dataRecycleView.texts().contains("旋耕两遍") })
+        assertTrue(timeline.binding.dataRecycleView.row("旋耕两遍").texts().contains("播种"))
 
-        app.click(timeline.binding.dataRecycleView.row("旋耕三遍"))
+        app.click(timeline.binding.dataRecycleView.row("旋耕两遍"))
         edit = app.await(AddFarmActivity::class.java)
-        app.waitFor { edit.binding.remarks.text.toString() == "旋耕三遍" }
+        app.waitFor { edit.binding.remarks.text.toString() == "旋耕两遍" }
         app.click(edit.binding.del)
         app.click(app.view(R.id.tvSure))
         app.awaitToast(R.string.delete_success)

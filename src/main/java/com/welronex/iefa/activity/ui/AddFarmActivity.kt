@@ -102,6 +102,7 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
                 Constants.farmTypeList.clear()
                 viewModel.getFarmDetails(Constants.farmEditId) {
                     binding.remarks.text = it.data.remark
+                    remark = it.data.remark
                     farmId = it.data.id.toInt()
                     Constants.farmLandId = it.data.landId
                     Constants.selLand = ParcelDataModel(

@@ -326,6 +326,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
             listContent.clear()
             farmTypeNameList.clear()
             farmTypeIdList.clear()
+            post = 0
             // Index 0 is marked CURRENT, index 1 CURRENT_B, and every later category ACTIVE. The
             // id and name lists are filled in the same order, so a step position maps straight
             // into farmTypeIdList and farmTypeNameList.
@@ -367,7 +368,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                 pager++
                 for (i in it.list){
                     // Up to three image slots are filled; missing ones become empty strings.
-                    list.add(MyDataModel(0, i.id.toInt(), i.name, i.type,i.createdAt, first_level_name_value = i.cropType, first_level_name_content = i.remark, firstList = i.infoIterm,
+                    list.add(MyDataModel(0, i.id.toInt(), i.name, i.type,i.createdAt, first_level_name_value = i.cropType, first_level_name_content = i.remark, firstList = i.infoIterm, first_level_plot = i.landName,
                         first_level_plot_user = i.userId, image_first = if (i.images.isEmpty()){""}else{i.images[0]},
                         image_second = if (i.images.size > 1){i.images[1]} else{""}, image_three = if (i.images.size > 2 ){i.images[2]}else {""}
                     ))

@@ -16,6 +16,9 @@ data class FarmRightListDataModel(
     @SerializedName("landId")
     var landId: String = "",
 
+    @SerializedName("landName")
+    var landName: String = "",
+
     //面积
     @SerializedName("area")
     var area: Double = 0.toDouble(),
