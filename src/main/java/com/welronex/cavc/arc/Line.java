@@ -362,19 +362,19 @@ public class Line
 		{
 			return true;
 		}
-		else if (d1 != 1 && onSegment(pi, pj, p) == 1)
+		else if (d1 == 0 && onSegment(pi, pj, p) == 1)
 		{
 			return true;
 		}
-		else if (d2 != 1 && onSegment(pi, pj, q) == 1)
+		else if (d2 == 0 && onSegment(pi, pj, q) == 1)
 		{
 			return true;
 		}
-		else if (d3 != 1 && onSegment(p, q, pi) == 1)
+		else if (d3 == 0 && onSegment(p, q, pi) == 1)
 		{
 			return true;
 		}
-		else if (d4 != 1 && onSegment(p, q, pj) == 1)
+		else if (d4 == 0 && onSegment(p, q, pj) == 1)
 		{
 			return true;
 		}
@@ -392,8 +392,7 @@ public class Line
 		sk.setNorth(pk.getY() - pi.getY());
 		si.setEast(pj.getX() - pi.getX());
 		si.setNorth(pj.getY() - pi.getY());
-		Line s1 = new Line(sk, si);
-		return crossProduct(s1);
+		return new Line(new Point(), sk).crossProduct(new Line(new Point(), si));
 	}
 	
 	double crossProduct(Line v2)

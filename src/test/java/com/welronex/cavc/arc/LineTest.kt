@@ -27,6 +27,10 @@ class LineTest {
         assertTrue(Line(0.0, 0.0, 2.0, 2.0).segmentIntersect(Line(0.0, 2.0, 2.0, 0.0)))
         assertFalse(Line(0.0, 0.0, 1.0, 0.0).segmentIntersect(Line(0.0, 1.0, 1.0, 1.0)))
         assertFalse(Line(0.0, 0.0, 1.0, 1.0).segmentIntersect(Line(3.0, 0.0, 2.0, 1.0)))
+        assertTrue(Line(1.0, 1.0, 7.0, 4.0).segmentIntersect(Line(2.0, 6.0, 6.0, 0.0)))
+        assertFalse(Line(0.0, 0.0, 4.0, 4.0).segmentIntersect(Line(3.0, 0.0, 4.0, 2.0)))
+        // an end on the other segment touches it
+        assertTrue(Line(0.0, 0.0, 2.0, 0.0).segmentIntersect(Line(1.0, 0.0, 1.0, 3.0)))
     }
 
     @Test
