@@ -56,7 +56,12 @@ class AppDriver : ExternalResource() {
 
     private fun show(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val type = try {
+            Class.forName(intent.component!!.className) as Class<Activity>
+        } catch (e: ClassNotFoundException) {
+            // another app's screen (WeChat, which this phone lacks): the user comes straight back
+            return println("[app] outside the app: ${intent.component!!.className}")
+        }
         controllers.lastOrNull { !it.get().isFinishing }?.pause()
         controllers += Robolectric.buildActivity(type, intent).setup()
         screens += type.simpleName

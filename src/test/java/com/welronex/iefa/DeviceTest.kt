@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 
 /** The lines the map draws. */
@@ -52,12 +53,18 @@ class DeviceTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun dashboardShowsTheDeviceTotals() {
         val detail = dashboard()
         with(detail.binding) {
             assertTrue(app.waitFor { tvTotalArea.text.toString() == "125.0" })
             assertEquals(listOf("70.2", "9.4"), listOf(tvTotalOil, tvMotorTotalWorkTime).map { it.text.toString() })
             assertEquals("作业中", tvDeviceState.text.toString())
+            // the share hands a capture to WeChat, which recycles it; a second share captures anew
+            repeat(2) {
+                app.click(imgShare)
+                app.click(app.view(R.id.weChat))
+            }
         }
     }
 
@@ -80,7 +87,11 @@ class DeviceTest {
         assertTrue(app.waitFor { list.childCount > 0 })
         // ranks 1 to 3 stand on the podium; the whitelisted devices of every owner take part
         assertEquals(listOf("4", "5", "6", "7", "8"), list.texts(R.id.xx))
-        assertEquals(listOf("60.0亩", "37.0亩", "36.0亩", "35.0亩", "20.0亩"), list.texts(R.id.num))
+        // this year's work in the stand-in, which early in January holds only part of the seeded days
+        val areas = backend.devices.all.filter { it.white }.map { device ->
+            backend.work.jobs.filter { it.record.sn == device.sn && it.date.year == LocalDate.now().year }.sumOf { it.record.area }
+        }.sortedDescending()
+        assertEquals(areas.drop(3).map { "%.1f亩".format(it) }, list.texts(R.id.num))
     }
 
     @Test

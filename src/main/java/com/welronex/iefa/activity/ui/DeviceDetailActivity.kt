@@ -186,11 +186,11 @@ class DeviceDetailActivity : BindBaseActivity() {
 
     fun loadBitmapFromViewBySystem(v: View?): Bitmap? {
         v ?: return null
-        // This returns the view's own drawing cache, not a copy. The result can be null, which the
-        // caller handles by not updating the share image.
+        // This returns a copy of the view's drawing cache, which the share handlers may recycle. The
+        // result can be null, which the caller handles by not updating the share image.
         v.isDrawingCacheEnabled = true
         v.buildDrawingCache()
-        return v.drawingCache
+        return v.drawingCache?.copy(Bitmap.Config.ARGB_8888, false)
     }
 
 

@@ -94,7 +94,7 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
         }
         v.isDrawingCacheEnabled = true
         v.buildDrawingCache()
-        return v.drawingCache
+        return v.drawingCache?.copy(Bitmap.Config.ARGB_8888, false)
     }
 
     private var deviceSN = ""

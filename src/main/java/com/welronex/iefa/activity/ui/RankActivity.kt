@@ -312,8 +312,8 @@ class RankActivity : BindBaseActivity() {
     }
 
     /**
-     * Returns the view's own drawing cache rather than a separate copy. The cache stays enabled
-     * after this call.
+     * Returns a copy of the view's drawing cache, which the share handlers may recycle. The cache
+     * stays enabled after this call.
      */
     private fun loadBitmapFromViewBySystem(v: View?): Bitmap? {
         if (v == null) {
@@ -321,7 +321,7 @@ class RankActivity : BindBaseActivity() {
         }
         v.isDrawingCacheEnabled = true
         v.buildDrawingCache()
-        return v.drawingCache
+        return v.drawingCache?.copy(Bitmap.Config.ARGB_8888, false)
     }
     private val rankAdapter: RankAdapter by lazy {
         RankAdapter(this)
