@@ -238,6 +238,9 @@ class DevicesTest {
         val create = app.await(NewGroupingActivity::class.java)
         app.type(create.binding.groupingName, "东区")
         app.type(create.binding.groupingExplain, "大寨街道东区")
+        // with no picture yet the upload fails, and the requests after it are answered
+        app.click(create.binding.btnNewCreateGroup)
+        app.awaitToast(R.string.upload_picture_fail)
         // the picker's screens need a phone's gallery: its answer to the request stands in for the user's pick
         app.click(create.binding.ivPhoto)
         shown<View>(R.id.photo)!!.performClick()

@@ -336,10 +336,11 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
     fun uploadFile(imagePath: String, authorization: String, mSuccess: ((UploadImageModel) -> Unit)? = null,
                    mFailure: ((Int, String) -> Unit)? = null) {
         launch({
-            // The file at imagePath goes up as multipart part "file", typed from its name.
+            // The file at imagePath goes up as multipart part "file", typed from its name; read
+            // first, so a file that cannot be read fails before anything is sent.
             val file = File(imagePath)
             val type = MediaType.get(URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream")
-            api.uploadFile(authorization, MultipartBody.Part.createFormData("file", file.name, RequestBody.create(type, file))).collect {
+            api.uploadFile(authorization, MultipartBody.Part.createFormData("file", file.name, RequestBody.create(type, file.readBytes()))).collect {
                 GlobalScope.launch(Dispatchers.Main) {
                     mSuccess?.let { it1 -> it1(it) }
                 }
