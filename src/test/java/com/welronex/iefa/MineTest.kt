@@ -12,12 +12,14 @@ import com.welronex.iefa.fragment.ui.MineFragment
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +71,13 @@ class MineTest {
         app.awaitToast(R.string.please_get_new_link_phone_code)
         app.click(editor.binding.tvGetCaptcha)
         app.awaitToast(R.string.verification_code_already_send)
-        app.type(editor.binding.edCaptcha, backend.accounts.lastCode("relate", "13700000132")!!)
+        val code = backend.accounts.lastCode("relate", "13700000132")!!
+        // a wrong code is refused, and the editor is left usable
+        app.type(editor.binding.edCaptcha, code.dropLast(1) + (code.last().digitToInt() + 1) % 10)
+        app.click(editor.binding.btnSureEdit)
+        app.awaitToast(R.string.user_info_modify_fail)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        app.type(editor.binding.edCaptcha, code)
         app.click(editor.binding.btnSureEdit)
         app.awaitToast(R.string.user_info_modify_success)
         assertEquals("13700000132", backend.accounts.userByPhone("13900000132")!!.relateTel)

@@ -162,6 +162,7 @@ class EditorUserInfoActivity :
                     if (code == 200) {
                         postModifyUserInfo()
                     } else {
+                        dismissProgress()
                         ToastUtils.showToast(getString(R.string.user_info_modify_fail))
                     }
                 }
@@ -235,6 +236,7 @@ class EditorUserInfoActivity :
                             }
                         })
                 } else {
+                    dismissProgress()
                     ToastUtils.showToast(getString(R.string.user_info_modify_fail))
                 }
             }
