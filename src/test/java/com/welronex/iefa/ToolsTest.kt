@@ -81,7 +81,11 @@ class ToolsTest {
             app.click(area.binding.doPoint)
         }
         app.click(area.binding.finish)
-        val squareMetres = labels(area.binding.measurementMapView.binding.mapView).single()
+        val map = area.binding.measurementMapView.binding.mapView
+        val squareMetres = labels(map).single()
         assertEquals(10_000.0, squareMetres.removeSuffix("平方米").toDouble(), 2.0)
+        // the unit switch replaces the label
+        app.click(area.binding.conversion)
+        assertEquals(listOf("15.00亩"), labels(map))
     }
 }

@@ -809,7 +809,7 @@ class AreaMapView(context: Context, attrs: AttributeSet): BaseView(context, attr
         textStyleBuilder.setFontSize(26f) //设置字体大小
         textStyleBuilder.setAnchorPoint(0.0f, -1.0f) // 设置锚点为中心和偏移量
         // measuredPosition is WGS84, so addText converts it.
-        addText(text, measuredPosition, lineDataSource, textStyleBuilder)
+        addText(text, measuredPosition, lineDataSourceM, textStyleBuilder)
     }
     /**
      * Relabels with the selected unit and leaves the polygon as it is.
