@@ -69,6 +69,9 @@ class ToolsTest {
         assertEquals(10_000.0, squareMetres.removeSuffix("平方米").toDouble(), 2.0)
         app.click(area.binding.conversion)
         assertEquals(listOf("15.00亩"), labels(map))
+        // back to square metres: the unit is the app's own, kept for the next measurement
+        app.click(area.binding.conversion)
+        assertEquals(listOf(squareMetres), labels(map))
     }
 
     @Test
@@ -87,5 +90,7 @@ class ToolsTest {
         // the unit switch replaces the label
         app.click(area.binding.conversion)
         assertEquals(listOf("15.00亩"), labels(map))
+        app.click(area.binding.conversion)
+        assertEquals(listOf(squareMetres), labels(map))
     }
 }
