@@ -138,6 +138,7 @@ class FarmRecordsTest {
 
         // a later step picked, then a type: the steps reload from the first
         app.click(timeline.binding.rvVertical.getChildAt(1).findViewById(R.id.ll_line)!!)
+        assertTrue(app.waitFor { timeline.binding.dataRecycleView.texts().any { "分蘖肥" in it } })
         app.click(timeline.binding.llSelectCropType)
         app.click(app.view(R.id.type, "耕整地"))
         app.click(app.view(R.id.sub, "确定"))
