@@ -392,7 +392,7 @@ public class Line
 		sk.setNorth(pk.getY() - pi.getY());
 		si.setEast(pj.getX() - pi.getX());
 		si.setNorth(pj.getY() - pi.getY());
-		return new Line(new Point(), sk).crossProduct(new Line(new Point(), si));
+		return sk.getX() * si.getY() - si.getX() * sk.getY();
 	}
 	
 	double crossProduct(Line v2)
