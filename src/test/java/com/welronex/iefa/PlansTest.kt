@@ -25,6 +25,12 @@ class PlansTest {
         app.click(app.view(R.id.linAction, crop))
     }
 
+    /** Picks [crop] on the plans screen once its first list, of the farm's own crop, has come. */
+    private fun pickCrop(plans: FarmingPlanActivity, crop: String) {
+        assertTrue(app.waitFor { (plans.binding.recyclerViewFarm.adapter?.itemCount ?: 0) > 0 })
+        pickCrop(plans.binding.llSelectCrop, crop)
+    }
+
     @Test
     fun planCreatedIsListedUnderItsCropAndRangeOpenedEditedThenDeleted() {
         app.click(app.myFarm("13800000001").binding.rlFarmingPlan)
@@ -45,7 +51,7 @@ class PlansTest {
         assertEquals(LocalDate.of(2025, 3, 1) to LocalDate.of(2025, 5, 31), plan.cycleBegin to plan.cycleEnd)
 
         // 玉米 in April 2025: the new plan, not the seeded one of 2024
-        pickCrop(plans.binding.llSelectCrop, "玉米")
+        pickCrop(plans, "玉米")
         app.click(plans.binding.llSelectTime)
         app.pickDate(2025, 4, 1)
         app.pickDate(2025, 4, 30)
@@ -60,19 +66,19 @@ class PlansTest {
 
         app.click(details.binding.ivBack)
         plans = app.awaitNew(FarmingPlanActivity::class.java, plans)
-        pickCrop(plans.binding.llSelectCrop, "玉米")
-        app.waitFor { plans.binding.recyclerViewFarm.texts().contains("春播玉米示范") }
+        pickCrop(plans, "玉米")
+        assertTrue(app.waitFor { plans.binding.recyclerViewFarm.texts().contains("春播玉米示范") })
         app.click(plans.binding.recyclerViewFarm.row("春播玉米示范").findViewById<android.view.View>(R.id.ivMore)!!)
         app.click(app.view(R.id.tvAllDevice))
         val edit = app.await(EditFarmPlanActivity::class.java)
-        app.waitFor { edit.binding.maxTemp.text.toString() == "30" }
+        assertTrue(app.waitFor { edit.binding.maxTemp.text.toString() == "30" })
         app.type(edit.binding.maxTemp, "32")
         app.click(edit.binding.llSubmit)
         plans = app.awaitNew(FarmingPlanActivity::class.java, plans)
         assertEquals("32", plan.maxTemp)
 
-        pickCrop(plans.binding.llSelectCrop, "玉米")
-        app.waitFor { plans.binding.recyclerViewFarm.texts().contains("春播玉米示范") }
+        pickCrop(plans, "玉米")
+        assertTrue(app.waitFor { plans.binding.recyclerViewFarm.texts().contains("春播玉米示范") })
         app.click(plans.binding.recyclerViewFarm.row("春播玉米示范").findViewById<android.view.View>(R.id.ivMore)!!)
         app.click(app.view(R.id.tvSmartDevice))
         app.click(app.view(R.id.tvSure))
