@@ -49,10 +49,10 @@ object CircleCurve {
             } else if (s2 == 0.toDouble()) {
                 endPt = 2.5 * Math.PI - t2
             } else {
-                endPt = 2.5 * Math.PI - t2
+                endPt = 0.5 * Math.PI - t2
             }
         } else {
-            endPt = 2.5 * Math.PI - t2
+            endPt = 0.5 * Math.PI - t2
         }
         // shift both angles by a quarter turn and wrap them back into range
         if (isCilockWise) {
