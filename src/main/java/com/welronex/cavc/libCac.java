@@ -160,12 +160,12 @@ public class libCac {
         for (int i = 0; i < connectList.size(); i++) {
             for (int j = 0; j < connectList.size(); j++) {
                 if (i < j)
-                    if (connectList.get(i).getDistance(connectList.get(j)) < 0.01)
+                    if (connectList.get(i).getDistance(connectList.get(j)) < 0.01 && !rList.contains(i))
                         rList.add(i);
             }
         }
         for (int i = rList.size() - 1; i >= 0; i--) {
-            connectList.remove(rList.get(i));
+            connectList.remove((int) rList.get(i));
         }
         lines.clear();
         Point fp1 = null;
@@ -182,7 +182,11 @@ public class libCac {
                 }
             }
         }
-        if (lines.get(lines.size() - 1).EndPoint != connectList.get(connectList.size() - 1)) {
+        if (lines.isEmpty()) {
+            if (connectList.size() < 2)
+                return point;
+            lines.add(new Line(fp1, connectList.get(connectList.size() - 1)));
+        } else if (lines.get(lines.size() - 1).EndPoint != connectList.get(connectList.size() - 1)) {
             lines.add(new Line(lines.get(lines.size() - 1).EndPoint, connectList.get(connectList.size() - 1)));
         }
         double[][] output = new double[lines.size() + 1][3];
