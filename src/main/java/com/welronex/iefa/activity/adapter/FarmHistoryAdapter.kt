@@ -20,6 +20,7 @@ class FarmHistoryAdapter(context: Context) : RecyclerAdapter<LandFarmModel>(cont
             setText(R.id.number,data.parcelName)
             setText(R.id.type,data.parcelType)
             setText(R.id.tvArea,data.sumArea)
+            getView<ImageView>(R.id.ivWholesale).setImageResource(if (selList.contains(position)) R.mipmap.sel_yes else R.mipmap.sel_no)
             getView<RelativeLayout>(R.id.rlItemParcel).setOnClickListener (object :View.OnClickListener{
                 override fun onClick(v: View?) {
                    // parcelId serves as the selection flag (0 = off, 1 = on) and overwrites the

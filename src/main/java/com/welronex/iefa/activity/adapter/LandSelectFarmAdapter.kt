@@ -23,6 +23,7 @@ class LandSelectFarmAdapter(context: Context) : RecyclerAdapter<LandFarmModel>(c
         holder.setText(R.id.type, data.parcelType)
         holder.setText(R.id.tvArea, data.sumArea)
         holder.setText(R.id.input, data.dosage.toString())
+        holder.getView<ImageView>(R.id.ivWholesale).setImageResource(if (selList.contains(position)) R.mipmap.sel_yes else R.mipmap.sel_no)
         // Tapping the dosage field only reports the row; it does not toggle selection.
         val inSet = holder.getView<TextView>(R.id.input)
         inSet.setOnClickListener(object : View.OnClickListener {
