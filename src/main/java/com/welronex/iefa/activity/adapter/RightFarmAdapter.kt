@@ -25,10 +25,11 @@ class RightFarmAdapter(context: Context) :
         } else {
             holder.getView<ImageView>(R.id.ivWholesale).visibility = View.VISIBLE
         }
-        // The first item is reset to unselected every time it is bound.
-        if (position == 0) {
+        // The first item is reset to unselected when it is bound, unless selList holds it.
+        if (position == 0 && !selList.contains(position)) {
             data.isShow = 0
         }
+        holder.getView<ImageView>(R.id.ivWholesale).setImageResource(if (data.isShow == 1) R.mipmap.sel_yes else R.mipmap.sel_no)
         // toggles the selection of this item and records its position in selList
         holder.getView<RelativeLayout>(R.id.rlItemParcel).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
