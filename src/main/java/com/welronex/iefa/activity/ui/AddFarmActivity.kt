@@ -138,6 +138,8 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
                     }
                     landSelectAdapter.clear()
                     landSelectAdapter.addAll(Constants.farmTypeList)
+                    editShown.clear()
+                    editShown.addAll(images)
                     imagesSelectAdapter.clear()
                     imagesSelectAdapter.addAll(images)
                 }
@@ -480,6 +482,7 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
                 // Unlike the edit adapter, this one is redrawn even when the index is out of
                 // range.
                 if (listPhoto.size > it) {
+                    uploadedPaths[listPhoto[it].path]?.let { p -> address.remove(p) }
                     listPhoto.removeAt(it)
                 }
                 imageSelectAdapter.clear()
@@ -492,10 +495,11 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
             cancelElement = {
                 // The index is checked before removal, and the list is redrawn only when something
                 // was removed.
-                if (images.size > it) {
-                    images.removeAt(it)
+                if (editShown.size > it) {
+                    val shown = editShown.removeAt(it)
+                    images.remove(uploadedPaths[shown] ?: shown)
                     imagesSelectAdapter.clear()
-                    imagesSelectAdapter.addAll(images)
+                    imagesSelectAdapter.addAll(editShown)
                 }
             }
         }
@@ -511,6 +515,8 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
         }
     }
     val address = arrayListOf<String>()//图像地址
+    private val uploadedPaths = HashMap<String, String>()
+    private val editShown = ArrayList<String>()
     var listPhoto = mutableListOf<LocalMedia>()
 
     private val picker: DatePicker by lazy {
@@ -660,6 +666,7 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
             // In edit mode the adapter shows local paths at once, while images only receives
             // server paths when each upload returns.
             imagesSelectAdapter.addAll(ta)
+            editShown.addAll(ta)
         } else {
             binding.dd.adapter = imageSelectAdapter
             imageSelectAdapter.addAll(result)
@@ -676,12 +683,13 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
             val path = it.sandboxPath
             //上传图片
             viewModel.fileUpload(path) { position, showPath ->
+                uploadedPaths[it.path] = showPath
                 address.add(showPath)
                 images.add(showPath)
             }
         }
         for (i in imagesEdit) {
-            images.add(i)
+            if (i in editShown && i !in images) images.add(i)
         }
     }
 
