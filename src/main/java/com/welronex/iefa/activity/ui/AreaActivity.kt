@@ -235,6 +235,13 @@ class AreaActivity : BindBaseActivity(), LocationListener {
         finish()
     }
 
+    override fun onDestroy() {
+        val locationManager =
+            this.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        locationManager.removeUpdates(this)
+        super.onDestroy()
+    }
+
 
     /**
      * Stores the latest fix, which manual points and recentring use.
