@@ -74,7 +74,7 @@ class BannerDetailsActivity : BindBaseActivity() {
         // 滚动条覆盖在内容区域内
         webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         } else {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
