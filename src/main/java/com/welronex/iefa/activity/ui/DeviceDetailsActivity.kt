@@ -36,6 +36,8 @@ class DeviceDetailsActivity :
 
     private var html: String = ""
     private var url: String = ""
+    @Volatile
+    private var poster: Bitmap? = null
     override fun initData(bundle: Bundle) {
         val productId = bundle.get("productId") as Int
 
@@ -99,20 +101,20 @@ class DeviceDetailsActivity :
         webView.settings.loadWithOverviewMode = true // 缩放至屏幕的大小
         webView.visibility = View.VISIBLE
         webView.settings.loadsImagesAutomatically = true // 支持自动加载图片
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 设置https支持http
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE // 设置https支持http
         webView.settings.blockNetworkImage = false // 不阻止加载网络图片
         webView.setLayerType(
             View.LAYER_TYPE_HARDWARE,
             null
         ) // 开启硬件加速
-        val cacheDirPath: String = OkDownloadProvider.context.filesDir.absolutePath + "cache/"
+        val cacheDirPath: String = OkDownloadProvider.context.filesDir.absolutePath + "/cache/"
         webView.settings.setAppCachePath(cacheDirPath)
         webView.settings.setAppCacheEnabled(true)
         webView.settings.setDatabaseEnabled(true)
         webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         } else {
             webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
@@ -142,7 +144,7 @@ class DeviceDetailsActivity :
             }
 
             override fun getDefaultVideoPoster(): Bitmap? {
-                return getNetVideoBitmap(url)
+                return poster
             }
 
             override fun onHideCustomView() {
@@ -159,7 +161,7 @@ class DeviceDetailsActivity :
         try {
             retriever.setDataSource(url, HashMap<String, String>())
             bitmap = retriever.getFrameAtTime()
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             e.printStackTrace()
         } finally {
             retriever.release()
@@ -169,11 +171,17 @@ class DeviceDetailsActivity :
 
     private fun getNetVideoUrl(htmlVideo: String) {
         val url = htmlVideo
-        if (url.indexOf("video") >= 0) {
-            var str = url.substring(url.indexOf("video"), url.indexOf("/video"))
-            str = str.substring(str.indexOf("src"))
-            val strs = str.split("\"")
-            this.url = strs[1]
+        val start = url.indexOf("video")
+        if (start >= 0) {
+            val srcIndex = url.indexOf("src", start)
+            if (srcIndex >= 0) {
+                val strs = url.substring(srcIndex).split("\"", limit = 3)
+                if (strs.size > 1) {
+                    this.url = strs[1]
+                    val videoUrl = strs[1]
+                    Thread { poster = getNetVideoBitmap(videoUrl) }.start()
+                }
+            }
         }
     }
 
