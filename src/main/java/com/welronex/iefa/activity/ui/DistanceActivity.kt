@@ -193,6 +193,11 @@ class DistanceActivity : BindBaseActivity(), LocationListener {
         finish()
     }
 
+    override fun onDestroy() {
+        (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+        super.onDestroy()
+    }
+
     /**
      * The marker moves on every fix. Only outside measuring does it recentre and unregister,
      * giving one fix per getLocation call.
