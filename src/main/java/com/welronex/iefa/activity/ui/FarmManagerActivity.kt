@@ -217,12 +217,17 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                     endTime,
                     landId, farmTypeIdList[post])
                 binding.rvVertical.updateStep(post, markSize, lineWidth); // 更新位置
+            }else{
+                binding.smartRefresh.finishRefresh()
             }
         }
         binding.smartRefresh.setOnLoadMoreListener{
-            // Load-more always targets the first category with no land filter, using the current
-            // pager.
-            getFarmRightList(pager.toString(), "10", crop.toString(), startTime, endTime, 0, farmTypeIdList[0])
+            // Load-more targets the selected category and land filter, using the current pager.
+            if (post < farmTypeIdList.size){
+                getFarmRightList(pager.toString(), "10", crop.toString(), startTime, endTime, landId, farmTypeIdList[post])
+            }else{
+                binding.smartRefresh.finishLoadMore()
+            }
         }
     }
 
@@ -265,8 +270,9 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                     pager = 1
 
                     myAdapter.data.clear()
+                    myAdapter.notifyDataSetChanged()
 
-                    getFarmRightList(pager.toString(),"10", crop.toString(),startTime, endTime,0,farmTypeIdList[position])
+                    getFarmRightList(pager.toString(),"10", crop.toString(),startTime, endTime,landId,farmTypeIdList[position])
 
                     binding.rvVertical.updateStep(position, markSize, lineWidth);
                 }
@@ -291,7 +297,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                 crop.toString(),
                 startTime,
                 endTime,
-                0, farmTypeIdList[0])
+                landId, farmTypeIdList[0])
         }else{
             Log.d("devTest","右边无数据")
             dataList.clear()
@@ -392,6 +398,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                     if (list.size <= 10){
                        myAdapter.addData(list)
                     }
+                    binding.smartRefresh.finishLoadMore()
                 }
 
             }else{
@@ -411,6 +418,8 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                         startTime,
                         endTime,
                         landId, farmTypeIdList[post])
+                }else{
+                    binding.smartRefresh.finishRefresh()
                 }
                 // Show the top of whatever the chain left in the list.
                 binding.dataRecycleView.scrollToPosition(0)
@@ -683,7 +692,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
     private val cropListPop: CropListPop by lazy {
         CropListPop(this).apply {
             // Each returned crop overwrites crop, so the last entry's id is the one used. Paging
-            // then restarts and the category list reloads with empty date bounds.
+            // then restarts and the category list reloads with the current date bounds.
             choiceName = {
                 this@FarmManagerActivity.binding.tvCropName.text = it
                 viewModel.getCropTypeList(it){it ->
@@ -693,7 +702,7 @@ class FarmManagerActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                     dataList.clear()
                     pager = 1
                     myAdapter.data.clear()
-                    getFarmLeftList(crop,"","",type,landId)
+                    getFarmLeftList(crop,startTime,endTime,type,landId)
                 }
 
             }
