@@ -83,6 +83,7 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
 
                     it.list.forEach { data ->
                         cropId = (data.id).toInt()
+                        page = 1
                         listTest.clear()
                         farmPlanAdapter.clear()
                         getFarmPlanList(crop = data.id, begin = startTime, end = endTime)
@@ -133,6 +134,7 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
             binding.smartRefresh.setEnableAutoLoadMore(false)
 
             binding.smartRefresh.setOnRefreshListener { layout: RefreshLayout ->
+                page = 1
                 listTest.clear()
                 farmPlanAdapter.clear()
                 getFarmPlanList(page = page.toString(), crop = cropId.toString(), begin = startTime, end = endTime)
@@ -189,6 +191,7 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
         binding.ivClear -> {
             startTime = ""
             endTime = ""
+            page = 1
             listTest.clear()
             farmPlanAdapter.clear()
             getFarmPlanList(crop = cropId.toString(), begin = startTime, end = endTime)
@@ -206,6 +209,7 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
     override fun isNeedFullScreen(): Boolean = false
 
     internal val listTest = arrayListOf<FarmPlanModel>()
+    private val shownPlans = arrayListOf<FarmPlanModel>()
 
     private fun timeStart() {
         picker.getWheelLayout().setDateMode(DateMode.YEAR_MONTH_DAY)
@@ -248,6 +252,7 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
         } else {
             endTime = "$year-$month-$day"
             endTimeTo = "$year/$month/$day"
+            page = 1
             listTest.clear()
             farmPlanAdapter.clear()
             getFarmPlanList(crop = cropId.toString(), begin = startTime, end = endTime)
@@ -272,7 +277,7 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
         FarmPlanAdapter(this).apply {
             setOnItemClickListener(OnItemClickListener { _, position ->
                 ActivityUtils.startActivity(
-                    getBundle("positions" to listTest[position].id), FarmDetailsActivity::class.java,
+                    getBundle("positions" to shownPlans[position].id), FarmDetailsActivity::class.java,
                     com.welronex.model.lslib.R.anim.slide_in_left,
                     com.welronex.model.lslib.R.anim.slide_out_left
                 )
@@ -288,9 +293,10 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                             viewModel.getDeleteFarmPlan(positions1, type1) {
                                 if (it == 200) {
                                     ToastUtils.showShort("删除成功")
+                                    page = 1
                                     listTest.clear()
                                     farmPlanAdapter.clear()
-                                    getFarmPlanList(crop = cropId.toString(), begin = "", end = "")
+                                    getFarmPlanList(crop = cropId.toString(), begin = startTime, end = endTime)
                                 } else {
                                     ToastUtils.showShort("删除失败")
                                 }
@@ -334,6 +340,8 @@ class FarmingPlanActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePi
                         )
                     )
                 }
+                if (farmPlanAdapter.itemCount == 0) shownPlans.clear()
+                shownPlans.addAll(listTest)
                 farmPlanAdapter.addAll(listTest)
                 binding.recyclerViewFarm.adapter = farmPlanAdapter
 
