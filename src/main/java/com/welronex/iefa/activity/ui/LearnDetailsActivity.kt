@@ -29,6 +29,9 @@ class LearnDetailsActivity : BindBaseActivity() {
 
     private var url: String = ""
 
+    @Volatile
+    private var videoPoster: Bitmap? = null
+
     override fun refreshView(any: Any) {
 
     }
@@ -58,6 +61,10 @@ class LearnDetailsActivity : BindBaseActivity() {
                     binding.webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
                 }
                 getNetVideoUrl(html)
+                val posterUrl = url
+                if (posterUrl.isNotEmpty()) {
+                    Thread { videoPoster = getNetVideoBitmap(posterUrl) }.start()
+                }
             }
         }
         htmlSet()
@@ -121,17 +128,17 @@ class LearnDetailsActivity : BindBaseActivity() {
             visibility = View.VISIBLE
             //自动加载图片
             settings.loadsImagesAutomatically = true
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             settings.blockNetworkImage = false
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
             //处理缓存
-            val appCachePath = OkDownloadProvider.context.filesDir.absolutePath + "cache/"
+            val appCachePath = OkDownloadProvider.context.filesDir.absolutePath + "/cache/"
             settings.setAppCachePath(appCachePath)
             settings.setAppCacheEnabled(true)
             settings.databaseEnabled = true
             settings.cacheMode = WebSettings.LOAD_DEFAULT
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             } else {
                 settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
@@ -173,7 +180,7 @@ class LearnDetailsActivity : BindBaseActivity() {
             }
 
             override fun getDefaultVideoPoster(): Bitmap? {
-                return getNetVideoBitmap(url)
+                return videoPoster
             }
         }
     }
@@ -187,7 +194,7 @@ class LearnDetailsActivity : BindBaseActivity() {
             retriever.setDataSource(videoUrl, HashMap<String, String>())
             //获得视频帧图片
             bitmap = retriever.frameAtTime
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             e.printStackTrace()
         } finally {
             retriever.release()
