@@ -101,8 +101,8 @@ class LearnShaweMainActivity : BindBaseActivity() {
                 } else refreshLayout.finishRefresh(false)
             }
         }
-        // Load-more increments dataPage before the request, so dataPage always holds the page last
-        // requested. Refresh resets it to 1.
+        // Load-more increments dataPage before the request and steps it back if the request fails,
+        // so dataPage holds the page last loaded. Refresh resets it to 1.
         binding.smartRefresh.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
             //上拉
             dataPage += 1
@@ -124,7 +124,10 @@ class LearnShaweMainActivity : BindBaseActivity() {
                     // Only a non-null result ends load-more as successful. A null result calls
                     // finishLoadMore(false).
                     refreshLayout.finishLoadMore()
-                } else refreshLayout.finishLoadMore(false)
+                } else {
+                    dataPage -= 1
+                    refreshLayout.finishLoadMore(false)
+                }
             }
         }
     }
