@@ -38,13 +38,12 @@ class LibraryActivity : BindBaseActivity() {
                 }
                 leftList.add(FarmToolsModel(1, itChild.agresourceType, finalArr))
             }
-            // Indexing element 0 here and below throws IndexOutOfBoundsException when the response
-            // has no groups or no children.
-            Log.e("12899", "数组" + leftList[0].farmThingList[0].company)
-            leftList[0].toolsImageId = 0
+            // Element 0 is only touched when the response has groups and children.
+            Log.e("12899", "数组" + leftList.firstOrNull()?.farmThingList?.firstOrNull()?.company)
+            leftList.firstOrNull()?.toolsImageId = 0
             leftFarmAdapter.addAll(leftList)
-            leftList[0].farmThingList[0].isShow = 0
-            rightFarmAdapter.addAll(leftList[0].farmThingList)
+            leftList.firstOrNull()?.farmThingList?.firstOrNull()?.isShow = 0
+            leftList.firstOrNull()?.let { rightFarmAdapter.addAll(it.farmThingList) }
         }
     }
 
@@ -84,10 +83,10 @@ class LibraryActivity : BindBaseActivity() {
         RightFarmAdapter(this).apply {
             onItemClickListener = object : OnItemClickListener {
                 override fun onItemClick(holder: RecyclerHolder, position: Int) {
-                    // The same position picks both the group and the item within it. Taps at or
-                    // past leftList.size add nothing.
-                    if (position < leftList.size) {
-                        leftList[position].farmThingList[position].apply {
+                    // The position picks the item of the group shown on the right. Taps at or
+                    // past its size add nothing.
+                    if (position < this@apply.list.size) {
+                        this@apply.list[position].apply {
                             // There is no duplicate check, so tapping the same item again adds
                             // another entry to the shared list.
                             Constants.farmTypeList.add(
