@@ -267,6 +267,8 @@ class LoginActivity : BindBaseActivity() {
                             //登陆成功
                             200 -> {
                                 if (user == null || user.userToken == null) {
+                                    dismissProgress()
+                                    ToastUtils.showToast(getString(R.string.login_fail))
                                     return@loginApp
                                 }
                                 // A 200 from login is not enough. The user is stored, the SMS
