@@ -142,9 +142,6 @@ class MapActivity : BindBaseActivity() {
                             if (currentSelectorPageType == pairNumberToDeviceType.second) {
                                 device.selector = true
                                 isHasSelectorDeviceType = true
-                            } else if ((index == typeList.size) && (isHasSelectorDeviceType.not())) {
-                                currentSelectorPageType = typeList.first().second
-                                deviceList.first().selector = true
                             }
                             deviceList.add(device)
                         }
@@ -153,6 +150,10 @@ class MapActivity : BindBaseActivity() {
                     // server order.
                     if(deviceList.size > 1){
                         deviceList.sortWith(compareBy { it.deviceType })
+                    }
+                    if (deviceList.isNotEmpty() && isHasSelectorDeviceType.not()) {
+                        currentSelectorPageType = deviceList.first().deviceType
+                        deviceList.first().selector = true
                     }
 
                     // With no tabs left, the title text is shown in place of the list.
