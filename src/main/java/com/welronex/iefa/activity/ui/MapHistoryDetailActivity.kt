@@ -47,6 +47,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -293,6 +294,7 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
     var pointNumPerSecond = 0.0
 
     private var isStart = false
+    private var playJob: Job? = null
     private var multiple = 1.0f
 
     companion object {
@@ -369,12 +371,15 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
         binding.historyDetailMapView.clearMap()
         alreadyDrawPointNum = 0.0
         isStart = false
+        playJob?.cancel()
         if (routeList.isNotEmpty()) {
             // Centres the map on the first point of the last route in the list.
-            binding.historyDetailMapView.setMapFocusCenter(
-                routeList.last().workPoint.first().longitude,
-                routeList.last().workPoint.first().latitude
-            )
+            routeList.last().workPoint.firstOrNull()?.let {
+                binding.historyDetailMapView.setMapFocusCenter(
+                    it.longitude,
+                    it.latitude
+                )
+            }
             val historyPoint = ArrayList<Any>()
             val allHistoryPoint: MutableList<HistoryPointModel> = mutableListOf()
             routeList.forEach {
@@ -513,8 +518,8 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
             // converted from ms to whole seconds. Otherwise the duration string is converted by
             // DataUtils.stringHourToSecond.
             useSeconds += if (it.workDuration.toDoubleAlly() == 0.0) {
-                val startTime = it.workPoint.first().pointTime
-                val endTime = it.workPoint.last().pointTime
+                val startTime = it.workPoint.firstOrNull()?.pointTime ?: 0L
+                val endTime = it.workPoint.lastOrNull()?.pointTime ?: 0L
                 abs(endTime - startTime).div(1000).toInt()
             } else {
                 DataUtils.stringHourToSecond(it.workDuration)
@@ -532,7 +537,8 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
 
     private fun startPlayRoute() {
         if (mapAllPointList.isNotEmpty()) {
-            CoroutineScope(Dispatchers.IO).launch {
+            playJob?.cancel()
+            playJob = CoroutineScope(Dispatchers.IO).launch {
                 // The loop runs off the main thread and re-reads isStart each tick. setStop,
                 // drawRoute and onDestroy end it by clearing the flag, after at most one more
                 // tick.
@@ -547,6 +553,7 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
                         // Clears the flag and the counter before showing the end popup, so the
                         // next setStart begins from the first point.
                         isStart = false
+                        val endPointNum = alreadyDrawPointNum
                         alreadyDrawPointNum = 0.0
                         withContext(Dispatchers.Main) {
                             if (!mapHistoryTracksEndPop.isShowing) {
@@ -575,7 +582,7 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
                                 IEFAMapEnum.DrawType.HISTORY_START
                             )
                             // 播放完成
-                            binding.mapVideoProgressView.setCurrentProgress((alreadyDrawPointNum / (pointNumPerSecond * 10)).toInt())
+                            binding.mapVideoProgressView.setCurrentProgress((endPointNum / (pointNumPerSecond * 10)).toInt())
                         }
                     } else {
                         withContext(Dispatchers.Main) {
@@ -611,8 +618,8 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
     val historyMapAdapter: HistoryMapAdapter by lazy {
         HistoryMapAdapter(this).apply {
             callBackListener = { isAdd, workDateTime, position ->
-                //在子线程进行这些繁重的数据提交
-                CoroutineScope(Dispatchers.IO).launch {
+                // The selection and map are updated on the main thread.
+                CoroutineScope(Dispatchers.Main).launch {
                     if (!isAdd) {
                         // Removes by matching workDateTime, and only the first match.
                         val index =
@@ -635,7 +642,7 @@ class MapHistoryDetailActivity : BindBaseActivity(), MapVideoClickListener {
                 }
             }
             callBackAllListener = { isAdd ->
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     // Select-all rebuilds the selection from scratch, so no item is ever added
                     // twice.
                     isSelectorHistoryRouteList.clear()
