@@ -318,6 +318,13 @@ class MapParcelActivity : BindBaseActivity(), LocationListener {
 
     }
 
+    override fun onDestroy() {
+        // stop listening if no fix arrived before the screen closed
+        val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
+        locationManager.removeUpdates(this)
+        super.onDestroy()
+    }
+
     private fun isGone() {
         binding.ivBack.visibility = View.VISIBLE
         binding.llSearch.visibility = View.VISIBLE
