@@ -153,8 +153,8 @@ class ModifyLoginPhoneActivity : BindBaseActivity(){
                 ToastUtils.showToast(getString(R.string.please_input_right_phone))
                 return
             }
-            if (binding.edCaptchaNewPhone.text.toString().trim()==
-                binding.edCaptchaOldPhone.text.toString().trim()){
+            if (binding.tvOldPhone.text.toString().trim()==
+                binding.edNewPhone.text.toString().trim()){
                 ToastUtils.showToast(getString(R.string.new_phone_equal_old_phone))
                 return
             }
