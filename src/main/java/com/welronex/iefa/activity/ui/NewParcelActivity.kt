@@ -368,6 +368,25 @@ class NewParcelActivity : BindBaseActivity(), LocationListener {
         // 定位功能被关闭时的回调方法
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 100 && grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            getLocation()
+        }
+    }
+
+    override fun onDestroy() {
+        val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        locationManager.removeUpdates(this)
+        super.onDestroy()
+    }
+
     /**
      * 默认赋值
      */
