@@ -101,6 +101,8 @@ class ParcelDetailsActivity :
                     // NumberFormatException.
                     Constants.typePlan=data.landType.toInt()
                     Constants.cropPlan=data.cropId .toInt()
+                    positionLand=Constants.typePlan
+                    positionCrop=Constants.cropPlan
                     binding.parcelCrop.setText(data.cropType)
                     for(i in data.outlineMap){
                         var spotListModel=SpotListModel(i.lat,i.lng)
@@ -113,6 +115,8 @@ class ParcelDetailsActivity :
                 }
             }
         }else{
+            positionLand=Constants.typePlan
+            positionCrop=Constants.cropPlan
             this.listMap = bundle.get("spotList") as ArrayList<SpotListModel>
             binding.historyDetailMapView.drawStart(listMap)
             viewModel.getLandDetail(Constants.landId) { data ->
@@ -382,6 +386,11 @@ class ParcelDetailsActivity :
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
 
+    }
+
+    override fun onDestroy() {
+        (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+        super.onDestroy()
     }
 
     /**
