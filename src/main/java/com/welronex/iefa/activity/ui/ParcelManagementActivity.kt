@@ -39,6 +39,10 @@ class ParcelManagementActivity : BindBaseActivity() {
      * Holds only the rows of the latest response before they go to the adapter.
      */
     private val listTo  = ArrayList<ParcelModel>()
+    /**
+     * Search text of the list currently shown; empty after a refresh.
+     */
+    private var searchText = ""
 
 
     override fun initData(bundle: Bundle) {
@@ -51,7 +55,8 @@ class ParcelManagementActivity : BindBaseActivity() {
         // Further pages load only on an explicit pull-up, not when scrolling reaches the end.
         binding.smartRefresh.setEnableAutoLoadMore(false);
         binding.smartRefresh.setOnRefreshListener{ refreshLayout->
-
+            page = 1
+            searchText = ""
             viewModel.getParcelList("0","",page.toString(),"10"){
                 // A null result leaves the shown list unchanged.
                 if (it!=null){
@@ -71,8 +76,10 @@ class ParcelManagementActivity : BindBaseActivity() {
             // Cleared first so that only the new page is appended, keeping earlier pages in the
             // adapter.
             listTo.clear()
-            viewModel.getParcelList("0","",page.toString(),"10"){
+            viewModel.getParcelList("0",searchText,page.toString(),"10"){
                 if (it!=null){
+                    // A failure hands back an empty list, as does a page past the end.
+                    if (it.isEmpty()) page-=1
                     it.forEach {
                         listTo.add(ParcelModel(it.landId,it.name,it.image,it.cropType,it.cropId,it.area,it.landType))
                     }
@@ -111,9 +118,10 @@ class ParcelManagementActivity : BindBaseActivity() {
             // Closes this screen so that it is not left behind the new-parcel form.
             ActivityUtils.finishActivity(this)
         }else if (view==binding.edSearch){
-            // Search always fetches page 1 and replaces the list, without changing the page
-            // counter.
-            viewModel.getParcelList("0",binding.edSearch.text.toString(),"1","10"){
+            // Search always fetches page 1 and replaces the list, and sets the page counter to 1.
+            searchText = binding.edSearch.text.toString()
+            page = 1
+            viewModel.getParcelList("0",searchText,"1","10"){
                 if (it!=null){
                     listTo.clear()
                     parcelManagementAdapter.clear()
