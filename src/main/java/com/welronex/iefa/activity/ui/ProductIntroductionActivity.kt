@@ -93,6 +93,9 @@ class ProductIntroductionActivity : BindBaseActivity() {
             // Pull-to-refresh empties the list and restarts at page 1, so the next load-more asks
             // for page 2.
             dataPage = 1
+            queryName = ""
+            queryChildrenType = ""
+            queryMainType = ""
             queryProduct(callBackFun = { isSuccess->
                 refreshLayout.apply {
                     if(isSuccess){
@@ -105,11 +108,13 @@ class ProductIntroductionActivity : BindBaseActivity() {
         }
         binding.smartRefresh.setOnLoadMoreListener { refreshLayout ->
             dataPage += 1
-            queryProduct(page = dataPage,callBackFun = { isSuccess->
+            queryProduct(childrenType = queryChildrenType, name = queryName, mainType = queryMainType,
+                page = dataPage,callBackFun = { isSuccess->
                 refreshLayout.apply {
                     if(isSuccess) {
                         finishLoadMore()
                     }else{
+                        dataPage -= 1
                         finishLoadMore(false)
                     }
                 }
@@ -144,9 +149,17 @@ class ProductIntroductionActivity : BindBaseActivity() {
     override fun isNeedFullScreen() = false
 
     /**
-     * The last page requested. It is reset to 1 on refresh and increased by one on each load-more.
+     * The last page requested. It is reset to 1 on refresh, search and filter, increased by one on
+     * each load-more and stepped back when that load-more fails.
      */
     private var dataPage = 1
+
+    /**
+     * The name, child type and main type of the current list, reused by load-more.
+     */
+    private var queryName = ""
+    private var queryChildrenType = ""
+    private var queryMainType = ""
 
     /**
      *  商品分类的筛选弹窗
@@ -164,6 +177,10 @@ class ProductIntroductionActivity : BindBaseActivity() {
                     childrenTypeType.append(type.value.second+",")
                 }
 
+                queryChildrenType = childrenTypeType.toString()
+                queryMainType = mainType.toString()
+                queryName = ""
+                dataPage = 1
                 showProgress()
                 viewModel.getSquareQueryList(
                     childrenTypeType.toString(), "",
@@ -237,6 +254,10 @@ class ProductIntroductionActivity : BindBaseActivity() {
     }
 
     private fun refreshGroupList(name: String) {
+        dataPage = 1
+        queryName = name
+        queryChildrenType = ""
+        queryMainType = ""
         showProgress()
         // The adapter is cleared before the query, so the search results replace the current list.
         productIntroductionAdapter.clear()
