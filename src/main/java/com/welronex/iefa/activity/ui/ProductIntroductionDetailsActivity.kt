@@ -48,6 +48,7 @@ class ProductIntroductionDetailsActivity : BindBaseActivity() {
         binding.webView.loadDataWithBaseURL(null, htmlText, "text/html", "utf-8", null)
         // The raw extra is scanned, not the wrapped page, so the head markup cannot match.
         getNetVideoUrl(html)
+        Thread { poster = getNetVideoBitmap(url) }.start()
         videoSet()
         htmlSet()
     }
@@ -92,7 +93,7 @@ class ProductIntroductionDetailsActivity : BindBaseActivity() {
         binding.webView.settings.loadWithOverviewMode=true
         binding.webView.visibility=View.VISIBLE
         binding.webView.settings.loadsImagesAutomatically=true
-        binding.webView.settings.mixedContentMode= WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode= WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.webView.settings.blockNetworkImage=false
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         val cacheDirPath=OkDownloadProvider.context.filesDir.absolutePath+"cache/"
@@ -101,7 +102,7 @@ class ProductIntroductionDetailsActivity : BindBaseActivity() {
         binding.webView.settings.databaseEnabled=true
         binding.webView.settings.cacheMode= WebSettings.LOAD_DEFAULT
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         } else {
             binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
@@ -119,9 +120,9 @@ class ProductIntroductionDetailsActivity : BindBaseActivity() {
 
             }
             override fun getDefaultVideoPoster(): Bitmap? {
-                // This is called on demand, so it uses whatever url getNetVideoUrl has stored by
-                // then.
-                return getNetVideoBitmap(url)
+                // Returns the frame loaded in the background from the url getNetVideoUrl stored,
+                // or null until it is ready.
+                return poster
             }
 
             override fun onHideCustomView() {
@@ -158,7 +159,7 @@ class ProductIntroductionDetailsActivity : BindBaseActivity() {
             retriever.setDataSource(url, HashMap())
             // With no time given, this takes a frame near the start of the video.
             bitmap = retriever.frameAtTime
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             e.printStackTrace()
         } finally {
             retriever.release()
@@ -167,6 +168,8 @@ class ProductIntroductionDetailsActivity : BindBaseActivity() {
     }
 
     private var url: String = ""
+    @Volatile
+    private var poster: Bitmap? = null
     var name: String = ""
     private var html: String = ""
 
