@@ -39,6 +39,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,6 +59,8 @@ class QRCodeActivity : BindBaseActivity() {
      * 是否已经获取权限
      */
     private var isPermission = false
+
+    private var resumeScanJob: Job? = null
 
     override fun initData(bundle: Bundle) {
 
@@ -239,6 +242,7 @@ class QRCodeActivity : BindBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        resumeScanJob?.cancel()
         remoteView?.onDestroy()
     }
 
@@ -288,9 +292,9 @@ class QRCodeActivity : BindBaseActivity() {
     internal fun getSnCodeByDeviceInfo(snCode: String) {
         viewModel.getDeviceInfo(snCode) { code, model ->
             if (code == 200) {
-                // Each successful lookup appends to this list, and the whole list is later sent
-                // when adding. Every device looked up on this screen is therefore submitted
-                // together.
+                // Each successful lookup replaces the list contents, and the whole list is later
+                // sent when adding. Only the device currently shown is therefore submitted.
+                deviceIdList.clear()
                 deviceIdList.add(model.deviceId.toIntAlly())
                 scanDeviceInfoPop.setPopData(model)
                 // The popup data is always refreshed, but the popup is only shown if it is not
@@ -303,7 +307,7 @@ class QRCodeActivity : BindBaseActivity() {
                 // The three-second delay lets the failure toast show before the camera can read
                 // the same code again and fail once more. The resume call runs back on the main
                 // thread.
-                CoroutineScope(Dispatchers.IO).launch {
+                resumeScanJob = CoroutineScope(Dispatchers.IO).launch {
                     delay(3000L)
                     withContext(Dispatchers.Main) {
                         remoteView?.resumeContinuouslyScan()
