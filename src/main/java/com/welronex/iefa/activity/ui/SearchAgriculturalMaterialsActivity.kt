@@ -102,22 +102,6 @@ class SearchAgriculturalMaterialsActivity : BindBaseActivity() {
                 ActivityUtils.finishActivity(this)
             }
             binding.btnSure -> {
-                // selList holds indices into list. Each selected row is appended as a new
-                // LandFarmModel carrying its entered dosage. Nothing is removed from farmTypeList
-                // here.
-                if (!landSelectFarmAdapter.selList.isNullOrEmpty()) {
-                    landSelectFarmAdapter.selList.forEach {
-                        Constants.farmTypeList.add(
-                            LandFarmModel(
-                                list.get(it).parcelId,
-                                list.get(it).parcelName,
-                                list.get(it).parcelType,
-                                list.get(it).sumArea,
-                                list.get(it).dosage
-                            )
-                        )
-                    }
-                }
                 ActivityUtils.startActivity(
                     getBundle(),
                     AddFarmActivity::class.java,
