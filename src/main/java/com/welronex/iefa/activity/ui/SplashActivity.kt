@@ -33,15 +33,19 @@ class SplashActivity : BindBaseActivity() {
             .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
             .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             .request(object : OnPermissionCallback {
+                private var lookedUp = false
+
                 // Also called when only some permissions were granted (all is false). The user
-                // lookup goes ahead either way.
+                // lookup goes ahead either way, and then it alone picks the route.
                 override fun onGranted(permissions: List<String>, all: Boolean) {
+                    lookedUp = true
                     queryUserInfo()
                 }
 
                 // Never is true once the user has chosen not to be asked again. Only then is the
                 // system permission page opened; any other denial goes straight to login.
                 override fun onDenied(permissions: List<String?>, Never: Boolean) {
+                    if (lookedUp) return
                     if (Never) {
                         XXPermissions.startPermissionActivity(this@SplashActivity, permissions, object : OnPermissionPageCallback {
                             override fun onGranted() {
