@@ -172,9 +172,12 @@ class EditFarmPlanActivity : BindBaseActivity(), OnDatePickedListener, DialogInt
             positions,
             type
         ) {
-            // The view model calls back for code 200 only.
-            ToastUtils.showToast(getString(R.string.Success_sub))
-            backToPlans()
+            if (it == 200) {
+                ToastUtils.showToast(getString(R.string.Success_sub))
+                backToPlans()
+            } else {
+                ToastUtils.showToast("修改种植计划失败")
+            }
         }
     }
 

@@ -50,14 +50,15 @@ class EditFarmPlanViewModel : BaseViewModel<Any>() {
             "Bearer ${Constants.userModel?.userToken}",
             { bean ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    // Only code 200 reaches the callback; any other code is dropped and the caller
-                    // is never called back.
-                    if (bean.code == 200) {
-                        callback(bean.code)
-                    }
+                    // Every reply code reaches the callback, so the caller can check for 200.
+                    callback(bean.code)
                 }
             },
-            null
+            { code ->
+                CoroutineScope(Dispatchers.Main).launch {
+                    callback(code)
+                }
+            }
         )
     }
 

@@ -43,12 +43,10 @@ class NewFarmViewModel : BaseViewModel<Any?>() {
             crop,
             authToken,
             {
-                // Success results are moved to the main thread, and only code 200 reaches the
+                // Success results are moved to the main thread, and every code reaches the
                 // callback.
                 CoroutineScope(Dispatchers.Main).launch {
-                    if (it.code == 200) {
-                        callback(it.code)
-                    }
+                    callback(it.code)
                 }
             },
             {
