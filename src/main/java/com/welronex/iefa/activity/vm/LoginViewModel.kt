@@ -136,11 +136,13 @@ class LoginViewModel : BaseViewModel<Any>() {
                 {
                     // These fields are written into the caller's own instance, before switching to
                     // Main, and that same instance is returned.
-                    userImageUrl = it.data.profilePhoto
-                    userPhone = it.data.cellphoneNum
-                    userName = it.data.userName
-                    userNickname = it.data.nickname
-                    userLinkPhone = it.data.relateTel
+                    if (it.code == 200) {
+                        userImageUrl = it.data.profilePhoto
+                        userPhone = it.data.cellphoneNum
+                        userName = it.data.userName
+                        userNickname = it.data.nickname
+                        userLinkPhone = it.data.relateTel
+                    }
                     CoroutineScope(Main).launch {
                         callBack.invoke(it.code, userModel)
                     }
