@@ -9,6 +9,8 @@ import com.welronex.model.lslib.base.vm.BaseViewModel
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,6 +18,13 @@ import kotlinx.coroutines.withContext
 class ModifyLoginPhoneViewModel : BaseViewModel<Any>() {
     private val userDao: UserDao by lazy {
         DbHelper.getInstance(Utils.getApp()).db.userDao()
+    }
+
+    private val countdownScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun onCleared() {
+        countdownScope.cancel()
+        super.onCleared()
     }
 
     fun sendUpdateOldMobileCode(
@@ -50,7 +59,7 @@ class ModifyLoginPhoneViewModel : BaseViewModel<Any>() {
                 {
                     if (it.code == 200) {
                         // Count down from 60 once a second, reporting each value on the main thread
-                        CoroutineScope(Dispatchers.IO).launch {
+                        countdownScope.launch {
                             var smsPostTime = 60
                             // Inclusive bound: callBackTime receives 61 values, 60 down to 0, with
                             // the final 0 arriving about 60 seconds after the first.
