@@ -10,8 +10,10 @@ import com.welronex.model.lslib.base.vm.BaseViewModel
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SplashViewModel : BaseViewModel<Any>() {
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -34,10 +36,15 @@ class SplashViewModel : BaseViewModel<Any>() {
             // the call.
             delay(2000)
             // The callback always runs on the main thread.
-            CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.Main) {
                 callBack(model)
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 
     /**
@@ -46,11 +53,13 @@ class SplashViewModel : BaseViewModel<Any>() {
     fun getNetUserInfo(userModel: UserModel, callBack: (code: Int, model: UserModel) -> Unit) {
         val token = userModel.userToken
         IEFAService.getInstance().getUserInfo("Bearer $token", { response ->
-            userModel.userImageUrl = response.data.profilePhoto
-            userModel.userPhone = response.data.cellphoneNum
-            userModel.userName = response.data.userName
-            userModel.userNickname = response.data.nickname
-            userModel.userLinkPhone = response.data.relateTel
+            if (response.code == 200) {
+                userModel.userImageUrl = response.data.profilePhoto
+                userModel.userPhone = response.data.cellphoneNum
+                userModel.userName = response.data.userName
+                userModel.userNickname = response.data.nickname
+                userModel.userLinkPhone = response.data.relateTel
+            }
 
             CoroutineScope(Dispatchers.Main).launch {
                 callBack.invoke(response.code, userModel)
