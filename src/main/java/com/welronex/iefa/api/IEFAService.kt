@@ -130,13 +130,13 @@ class IEFAService(ctx: Context = Utils.getApp()) : ApiService(ctx) {
      */
     fun sendRegisterCode(mobile: String, mSuccess: ((PostSuccessModel) -> Unit)? = null,
                          mFailure: ((Int) -> Unit)? = null) {
-        // Unlike the other methods, mSuccess is called directly inside collect instead of being
-        // posted to Dispatchers.Main. It runs in whatever context launch collects on, and this
-        // call asks for Dispatchers.IO. A caller that touches views must switch to the main thread
-        // itself.
+        // Like the other methods, mSuccess is posted to Dispatchers.Main from inside collect,
+        // although the request itself is collected under Dispatchers.IO.
         launch({
             api.sendRegisterCode(mobile).collect {
-                mSuccess?.let { it1 -> it1(it) }
+                GlobalScope.launch(Dispatchers.Main) {
+                    mSuccess?.let { it1 -> it1(it) }
+                }
 
             }
         }, {
