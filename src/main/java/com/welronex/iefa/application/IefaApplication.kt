@@ -25,7 +25,7 @@ open class IefaApplication : BaseApplication() {
         // Koin starts only after super.onCreate(), so the base class's onCreate runs before these
         // modules are loaded.
         startKoin {
-            AndroidLogger(Level.ERROR)
+            logger(AndroidLogger(Level.ERROR))
             androidContext(this@IefaApplication)
             loadKoinModules(appModules)
         }
