@@ -74,7 +74,10 @@ class AddDeviceFragment : BindBaseFragment() {
                     ToastUtils.showToast(getString(R.string.add_device_fail))
                 }
             }
-            else ToastUtils.showToast(getString(R.string.add_device_fail))
+            else {
+                dismissProgress()
+                ToastUtils.showToast(getString(R.string.add_device_fail))
+            }
         }
         pop
     }
@@ -84,6 +87,7 @@ class AddDeviceFragment : BindBaseFragment() {
         EditListenerUtils.setEditTextEnterEvent(binding.edSearch) {
             showProgress()
             listAdapter.clear()
+            dataPage = 1
             viewModel.getCarsByRelateTel(binding.edSearch.text.toString()) {
                 dismissProgress()
                 it?.let {
@@ -142,7 +146,10 @@ class AddDeviceFragment : BindBaseFragment() {
                 it?.let {
                     listAdapter.addAll(it)
                     refreshLayout.finishLoadMore()
-                } ?: refreshLayout.finishLoadMore(false)
+                } ?: run {
+                    dataPage--
+                    refreshLayout.finishLoadMore(false)
+                }
             }
         }
     }
@@ -201,7 +208,8 @@ class AddDeviceFragment : BindBaseFragment() {
                         // added to the list a second time.
                         if (!listAdapter.list[index].isSelector) {
                             listAdapter.list[index].isSelector = true
-                            checkDeviceIdList.add(toIntAlly(listAdapter.list[index].deviceId))
+                            val id = toIntAlly(listAdapter.list[index].deviceId)
+                            if (!checkDeviceIdList.contains(id)) checkDeviceIdList.add(id)
                         }
                     }
                 } else {
@@ -237,7 +245,7 @@ class AddDeviceFragment : BindBaseFragment() {
                 // Only one occurrence of the id is removed.
                 checkDeviceIdList.removeAt(index)
             }
-        } else checkDeviceIdList.add(toIntAlly(deviceId))
+        } else if (!checkDeviceIdList.contains(toIntAlly(deviceId))) checkDeviceIdList.add(toIntAlly(deviceId))
         binding.tvWorkNumber.text = checkDeviceIdList.size.toString()
     }
 
