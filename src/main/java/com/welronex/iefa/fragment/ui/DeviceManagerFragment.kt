@@ -137,9 +137,18 @@ class DeviceManagerFragment : BindBaseFragment() {
                 "1"
             ) { code, data ->
                 if (data != null && code == 200) {
+                    listAdd.forEach { listAdd ->
+                        val findIndex = data.indexOfFirst {
+                            it.deviceId.toIntAlly() == listAdd
+                        }
+                        if (findIndex != -1) data[findIndex].isSelector = true
+                    }
                     listAdapter.addAll(data)
                     refreshLayout.finishLoadMore()
-                } else refreshLayout.finishLoadMore(false)
+                } else {
+                    dataPage--
+                    refreshLayout.finishLoadMore(false)
+                }
             }
         }
     }
@@ -168,6 +177,7 @@ class DeviceManagerFragment : BindBaseFragment() {
 
             } else if (view == binding.edSearch) {
                 showProgress()
+                dataPage = 1
                 viewModel.equipmentList(
                     dataPage.toString(),
                     "10",
