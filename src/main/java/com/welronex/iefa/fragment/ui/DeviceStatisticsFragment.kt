@@ -282,7 +282,7 @@ class DeviceStatisticsFragment : BindBaseFragment(),
                         queryDeviceStatisticChart(
                             equipType,
                             type,
-                            "${binding.tvTimeYears.text}-${binding.tvTimeMonth.text}-01"
+                            "${binding.tvTimeYears.text}-${formatNumber(binding.tvTimeMonth.text.toString().toInt())}-01"
                         )
                         binding.lineChart.upData()
                         binding.tvTimeYears.visibility = View.VISIBLE
@@ -411,7 +411,7 @@ class DeviceStatisticsFragment : BindBaseFragment(),
         yearPicker.setData(dateList)
         yearPicker.setDefaultValue(DataUtils.getYear().toString().toIntAlly())
         yearPicker.show()
-        yearPicker.setDefaultPosition(yearData)
+        yearPicker.setDefaultPosition(dateList.indexOf(yearData))
     }
 
     override fun onOptionPicked(position: Int, item: Any?) {
