@@ -367,7 +367,7 @@ class HistoryHomeworkFragment : BindBaseFragment(), OnOptionPickedListener,
                 binding.tvTimeYears.text.toString().toIntAlly(),
                 binding.tvTimeMonth.text.toString().toIntAlly(),
                 binding.tvTimeDay.text.toString().toIntAlly()))
-        yearPicker.setDefaultPosition(binding.tvTimeYears.text.toString().toIntAlly())
+        yearPicker.setDefaultPosition(currentYearList.indexOf(binding.tvTimeYears.text.toString().toIntAlly()))
         yearPicker.show()
     }
 
@@ -460,7 +460,7 @@ class HistoryHomeworkFragment : BindBaseFragment(), OnOptionPickedListener,
                     if (list.size < 7) {
                         var s = 7 - list.size
                         if (s >= 0) {
-                            for (i in 0..s) {
+                            for (i in 0 until s) {
                                 list.add(Pair("0", ""))
                             }
                         }
@@ -526,6 +526,7 @@ class HistoryHomeworkFragment : BindBaseFragment(), OnOptionPickedListener,
     private fun getWorkOrderByDay(sn: String) {
         showProgress()
         viewModel.getWorkOrderByDay(sn) { code, data ->
+            dismissProgress()
             if (code == 200) {
                 // Each day with work is appended. Calling this again would add the same days a
                 // second time.
