@@ -306,7 +306,7 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
                     "",
                     Constants.homeSelectorGroupID
                 ) { code, deviceList, deviceNumMap ->
-                    if (code == 200) {
+                    if (code == 200 && selectorPageType == DeviceType.EQUIPMENT) {
                         deviceList?.apply {
                             deviceNumMap?.apply {
                                 getDeviceTypeLastTime(selectorPageType, deviceList, deviceNumMap)
@@ -322,7 +322,7 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
                     "",
                     Constants.homeSelectorGroupID
                 ) { code, deviceList, deviceNumMap ->
-                    if (code == 200) {
+                    if (code == 200 && selectorPageType == DeviceType.TBOX) {
                         deviceList?.apply {
                             deviceNumMap?.apply {
                                 getDeviceTypeLastTime(selectorPageType, deviceList, deviceNumMap)
@@ -334,6 +334,7 @@ class HomeFragment : BindBaseFragment(), HomeDeviceListener.NoticeDataChangeList
                 }
             }
             else -> {
+                dismissProgress()
             }
         }
     }
