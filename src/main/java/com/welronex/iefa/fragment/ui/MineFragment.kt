@@ -30,8 +30,8 @@ class MineFragment : BindBaseFragment(), MineListener.NoticeDataChangeListener {
     override val viewModel: MineViewModel by viewModel()
 
     /**
-     * The adapters live as long as the fragment, not the view, so each initView call adds these
-     * lists to the same adapter instance.
+     * The adapters live as long as the fragment, not the view, so initView adds these lists
+     * only while the adapter instance is still empty.
      */
     private val mineOrdersAdapter: MineOrdersAdapter by lazy {
         MineOrdersAdapter(requireContext())
@@ -70,11 +70,11 @@ class MineFragment : BindBaseFragment(), MineListener.NoticeDataChangeListener {
         MineListener.setNoticeHomeDataChangeListener(this)
 
         // 订单
-        mineOrdersAdapter.addAll(mineOrdersList)
+        if (mineOrdersAdapter.itemCount == 0) mineOrdersAdapter.addAll(mineOrdersList)
         binding.recyclerViewOrders.adapter = mineOrdersAdapter
 
         // 服务
-        mineToolsAdapter.addAll(mineToolsList)
+        if (mineToolsAdapter.itemCount == 0) mineToolsAdapter.addAll(mineToolsList)
         binding.recyclerViewTools.adapter = mineToolsAdapter
 
         // 加载数据
