@@ -121,8 +121,8 @@ class SquareFragment : BindBaseFragment() {
                     listPath.clear();listTitle.clear();bannerId.clear();bannerLink.clear()
                     productRecommendationList.clear();studyShareList.clear()
 
-                    // The callback value can be null; the sections are filled and the refresh is
-                    // finished only inside the non-null branch.
+                    // The callback value can be null; the sections are filled only inside the
+                    // non-null branch, and the refresh is finished in either case.
                     viewModel.getSquare() {
                         it?.let { data ->
                             //轮播条数据
@@ -172,7 +172,7 @@ class SquareFragment : BindBaseFragment() {
                             if (studyShareList.size > 1) {
                                 groupListAdapter.isViewMoreLearn(true)
                             } else {
-                                groupListAdapter.isViewMoreLearn(true)
+                                groupListAdapter.isViewMoreLearn(false)
                             }
                             rvList.adapter = groupListAdapter
                             //刷新数据
@@ -180,7 +180,7 @@ class SquareFragment : BindBaseFragment() {
                             // Stops the refresh indicator after all sections have been handed to
                             // the adapter.
                             refreshLayout.finishRefresh()
-                        }
+                        } ?: refreshLayout.finishRefresh()
                     }
                 }
             }
