@@ -328,7 +328,7 @@ class WorkInformationFragment :  BindBaseFragment(), OnOptionPickedListener,
                     }
                     if (listDayData.size < 7) {
                         var count = 7 - listDayData.size
-                        while (count >= 0) {
+                        while (count > 0) {
                             listDayData.add(Pair("0", ""))
                             count--
                         }
