@@ -12,11 +12,14 @@ import kotlinx.coroutines.launch
 
 class HistoryHomeworkViewModel : BaseViewModel<Any>() {
     fun getAreaHoursInfo(type:String,date:String,sn:String,callback: (code: Int, data:Array<AreaHourModelDataModel>) -> Unit) {
-        // Only a success handler is passed here, unlike the two methods below.
         IEFAService.getInstance().getAreaHours(type,date,sn,"Bearer ${Constants.userModel?.userToken}",{
             // Switches to the main thread so the callback can update views directly.
             CoroutineScope(Dispatchers.Main).launch {
                 callback(it.code,it.data)
+            }
+        },{e->
+            CoroutineScope(Dispatchers.Main).launch {
+                callback(e, arrayOf())
             }
         })
     }
@@ -38,9 +41,11 @@ class HistoryHomeworkViewModel : BaseViewModel<Any>() {
     fun getWorkOrderByDay(sn:String ,callback: (code: Int, data:Array<WorkOrderByDayDataModel>) -> Unit) {
         IEFAService.getInstance().getWorkOrderByDay(sn,"Bearer ${Constants.userModel?.userToken}",{
             CoroutineScope(Dispatchers.Main).launch {
-                // Other response codes reach no callback, so the caller is never told of them.
+                // Other response codes are passed on with an empty array.
                 if (it.code==200){
                     callback(it.code,it.data)
+                } else {
+                    callback(it.code, arrayOf())
                 }
             }
         },{e->
