@@ -19,6 +19,7 @@ class FarmTypeAdapter(context: Context) : RecyclerAdapter<TextModel>(context) {
      */
     private var selPosition = -1//单选下标
     var cancelCurrent = 0//当前是否选定
+    private var customNotifiedPosition = -1//自定义弹框已弹出的下标
 
     override fun getContentView(viewType: Int): Int {
         return R.layout.item_farm_type
@@ -43,7 +44,8 @@ class FarmTypeAdapter(context: Context) : RecyclerAdapter<TextModel>(context) {
                 getDrawable(R.drawable.farm_type)
             holder.setTextColorRes(R.id.text, R.color.ColorFFFFFF)
             //自定义弹框出来
-            if (data.name=="自定义"){
+            if (data.name=="自定义" && customNotifiedPosition != position){
+                customNotifiedPosition = position
                 onChildrenClickListener?.invoke()
             }
         }
@@ -55,6 +57,7 @@ class FarmTypeAdapter(context: Context) : RecyclerAdapter<TextModel>(context) {
         if (position != -1) {
             selPosition = position
             cancelCurrent = 0
+            customNotifiedPosition = -1
             notifyDataSetChanged()
         }
     }
