@@ -60,6 +60,13 @@ class DateSelectionPop(context: Context) : BasePopWindow(context),
         if (view == binding.cancelCalendar) {
             // The selected range is cleared on cancel, so the next opening starts with no range.
             binding.calendarView.clearSelectRange()
+            dataBackYears = 0
+            dataBackMonth = 0
+            dataBackDay = 0
+            dataBackendYears = 0
+            dataBackendMonth = 0
+            dataBackendDay = 0
+            isClose?.invoke(false)
             dismiss()
         } else if (view == binding.ivMonthOld) {
             binding.calendarView.scrollToPre()
