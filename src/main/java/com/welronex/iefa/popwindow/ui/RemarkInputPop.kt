@@ -38,13 +38,13 @@ class RemarkInputPop(context: Context) : BasePopWindow(context) {
     }
 
     override fun onViewClick(view: View) {
-        // Every click dismisses first, so a non-numeric entry shows the toast with the popup
-        // already closed.
-        dismiss()
+        // Cancel dismisses; confirm dismisses only once the entry is numeric, so a non-numeric
+        // entry shows the toast with the popup still open.
         if (view == binding.tvCancel) {
             dismiss()
         }else if (view == binding.tvSure){
             if (isNumeric(binding.input.text.toString())){
+                dismiss()
                 sure?.invoke(binding.input.text.toString())
             }else{
                 ToastUtils.showShort(context.getString(R.string.input_sures))
@@ -55,9 +55,12 @@ class RemarkInputPop(context: Context) : BasePopWindow(context) {
 
     /**
      * This checks each character with Character.isDigit, which also accepts non-ASCII digits. An
-     * empty string returns true, so empty input reaches sure.
+     * empty string returns false, so empty input does not reach sure.
      */
     fun isNumeric(str: String): Boolean {
+        if (str.isEmpty()) {
+            return false
+        }
         for (i in str.length - 1 downTo 0) {
             if (!Character.isDigit(str[i])) {
                 return false
