@@ -59,7 +59,10 @@ class UpdateTipPop(context: Context) : BasePopWindow(context) {
                             binding.theSureUpdateTip.text = context.getString(R.string.sure)
                             isDownLoad = true
                         }, { _, _, _ ->
-                            dismiss()
+                            binding.downProgress.visibility = View.GONE
+                            binding.tipUpdate.text = context.getString(R.string.update_tip)
+                            binding.theSureUpdateTip.text = context.getString(R.string.update_but)
+                            binding.theSureUpdateTip.visibility = View.VISIBLE
                         }
                     )
                     DownLoadHelper.getInstance().startDownload()
