@@ -89,7 +89,7 @@ class IefaMainService : Service() {
     private fun parseNmea(line: String) {
         val fields = line.substringBefore('*').split(',')
         when (fields[0].takeLast(3)) {
-            "GGA" -> GpsData.apply {
+            "GGA" -> if (fields.size < 14) return else GpsData.apply {
                 mainLat = degrees(fields[2], fields[3] == "S")
                 mainLong = degrees(fields[4], fields[5] == "W")
                 fixQuality = fields[6].toIntOrNull() ?: 0
@@ -97,7 +97,7 @@ class IefaMainService : Service() {
                 dGpsAge = fields[13].toDoubleOrNull() ?: .0
                 ggaData = line
             }
-            "RMC" -> GpsData.apply {
+            "RMC" -> if (fields.size < 10) return else GpsData.apply {
                 speed = (fields[7].toDoubleOrNull() ?: .0) * 1.852
                 corse = fields[8].toDoubleOrNull() ?: .0
                 dateTime = utcFormat.parse(fields[9] + fields[1].substringBefore('.'), ParsePosition(0))?.time ?: 0
