@@ -81,6 +81,7 @@ class IefaServiceHelper private constructor() {
     fun createService(act: Activity, serviceCreate: ((isServiceCreate: Boolean) -> Unit)? = null) {
         // Each call replaces the stored Activity and callback, so only the latest callback sees
         // later connect and disconnect events.
+        unBindService()
         this.act = act
         onServiceCallback = serviceCreate
         bindService()
@@ -101,10 +102,14 @@ class IefaServiceHelper private constructor() {
         // Unbinding a connection that was never bound throws IllegalArgumentException.
         if (isBond)
             act?.unbindService(conn)
+        isBond = false
+        service = null
     }
 
     fun destroyService() {
         unBindService()
+        act = null
+        onServiceCallback = null
     }
 
     /**
