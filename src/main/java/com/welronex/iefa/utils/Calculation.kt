@@ -5,6 +5,7 @@ import com.welronex.iefa.R
 import com.welronex.model.lslib.utils.FormatUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,18 +26,16 @@ object Calculation {
     private val flattening = 0.0033528106643315515
 
     /**
-     * Every countdown shares this counter, so calling smsTime again resets it while an earlier
-     * loop may still be running on it.
+     * Each countdown keeps its own counter, so a second one neither speeds up nor stops the
+     * first. The last one started is kept so that destroySMSTimer can stop it.
      */
-    private var smsPostTime = 60
+    private var smsJob: Job? = null
     fun smsTime(callBackTime: (second: Int) -> Unit) {
-        smsPostTime = 60 //每次开启都从新计算
-        CoroutineScope(Dispatchers.IO).launch {
-            // Calls back 60, 59, ... 0 on the main thread, one per second, then resets to 60 once
-            // the counter drops below zero.
+        smsJob = CoroutineScope(Dispatchers.IO).launch {
+            var smsPostTime = 60 //每次开启都从新计算
+            // Calls back 60, 59, ... 0 on the main thread, one per second.
             while (true) {
                 if (smsPostTime < 0) { //假如时间小于0 退出
-                    smsPostTime = 60 //秒数计算重置
                     break
                 }
                 withContext(Dispatchers.Main) {
@@ -50,9 +49,8 @@ object Calculation {
 
     //假如页面需要在关闭时停止 调用该方法
     fun destroySMSTimer() {
-        // The running loop decrements this to -1 after its current one-second wait and then exits.
-        smsPostTime = 0
-        //销毁是让时间等于0 不是中断
+        // Stops the last countdown started; it makes no further callback.
+        smsJob?.cancel()
     }
 
     /**根据秒数换算成 时:分:秒 的这样的字符串返回*/
