@@ -84,16 +84,27 @@ object PhotoUtils {
                             .load(url)
                             .override(maxWidth, maxHeight)
                             .into(object : CustomTarget<Bitmap>() {
+                                private var answered = false
+
                                 override fun onResourceReady(
                                     resource: Bitmap,
                                     transition: Transition<in Bitmap>?
                                 ) {
+                                    answered = true
                                     call.onCall(resource)
                                 }
 
-                                // If the request is cleared, null is passed on so the callback is
-                                // not left without an answer.
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    if (answered) return
+                                    answered = true
+                                    call.onCall(null)
+                                }
+
+                                // If the request is cleared before an answer, null is passed on so
+                                // the callback is not left without an answer.
                                 override fun onLoadCleared(placeholder: Drawable?) {
+                                    if (answered) return
+                                    answered = true
                                     call.onCall(null)
                                 }
                             })
@@ -199,14 +210,25 @@ object PhotoUtils {
                             .load(url)
                             .override(maxWidth, maxHeight)
                             .into(object : CustomTarget<Bitmap>() {
+                                private var answered = false
+
                                 override fun onResourceReady(
                                     resource: Bitmap,
                                     transition: Transition<in Bitmap>?
                                 ) {
+                                    answered = true
                                     call.onCall(resource)
                                 }
 
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    if (answered) return
+                                    answered = true
+                                    call.onCall(null)
+                                }
+
                                 override fun onLoadCleared(placeholder: Drawable?) {
+                                    if (answered) return
+                                    answered = true
                                     call.onCall(null)
                                 }
                             })
