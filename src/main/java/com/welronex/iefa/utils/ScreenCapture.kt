@@ -49,7 +49,7 @@ class ScreenCapture(private val context: Context) {
         handler = Handler(Looper.getMainLooper())
 
         val density = metrics.densityDpi
-        mediaProjection.createVirtualDisplay(
+        val virtualDisplay = mediaProjection.createVirtualDisplay(
             "ScreenCapture",
             width,
             height,
@@ -63,16 +63,23 @@ class ScreenCapture(private val context: Context) {
         // The frame is read immediately after the display is created, so none may be ready yet. In
         // that case the projection is stopped and null returned.
         val image = imageReader.acquireLatestImage() ?: run {
+            virtualDisplay?.release()
+            imageReader.close()
             mediaProjection.stop()
             return null
         }
         val plane = image.planes[0]
         val buffer = plane.buffer
-        val bytes = ByteArray(buffer.remaining())
-        buffer.get(bytes)
+        val bytes = ByteArray(width * height * 4)
+        for (row in 0 until height) {
+            buffer.position(row * plane.rowStride)
+            buffer.get(bytes, row * width * 4, width * 4)
+        }
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(bytes))
         image.close()
+        virtualDisplay?.release()
+        imageReader.close()
 
         // The projection is stopped after each capture, whether or not a frame was read.
         mediaProjection.stop()
