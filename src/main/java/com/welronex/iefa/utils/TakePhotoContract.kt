@@ -1,5 +1,7 @@
 package com.welronex.iefa.utils
 
+import android.app.Activity
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -18,6 +20,7 @@ class TakePhotoContract : ActivityResultContract<Unit, Uri?>() {
      * there rather than into the result Intent.
      */
     private var uri: Uri? = null
+    private var resolver: ContentResolver? = null
     override fun createIntent(context: Context, input: Unit): Intent {
         //注意文件名称随便起，只要不和已有文件重名即可，但是后缀必须是.jpg!!!
         val fileName = "${System.currentTimeMillis()}.jpg"
@@ -35,6 +38,7 @@ class TakePhotoContract : ActivityResultContract<Unit, Uri?>() {
                     Environment.DIRECTORY_DCIM
                 )
             }
+            resolver = context.applicationContext.contentResolver
             // insert may return null, in which case a null EXTRA_OUTPUT is sent.
             context.contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -56,9 +60,13 @@ class TakePhotoContract : ActivityResultContract<Unit, Uri?>() {
     }
 
     /**
-     * Returns the stored uri whatever resultCode is, including on cancel.
+     * Returns the stored uri on success; on cancel removes the pending MediaStore entry and returns null.
      */
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
+        if (resultCode != Activity.RESULT_OK) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) uri?.let { resolver?.delete(it, null, null) }
+            return null
+        }
         LogWrapper.e("crop photo outputUri :", " $uri")
         return uri
     }
