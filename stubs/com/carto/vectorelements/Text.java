@@ -5,7 +5,7 @@ import com.carto.core.MapPos;
 import com.carto.styles.TextStyle;
 
 public class Text extends Billboard {
-    private final TextStyle style;
+    private TextStyle style;
     private String text;
 
     public Text(MapPos pos, TextStyle style, String text) {
@@ -18,6 +18,14 @@ public class Text extends Billboard {
         super(baseBillboard);
         this.style = style;
         this.text = text;
+    }
+
+    public TextStyle getStyle() {
+        return style;
+    }
+
+    public void setStyle(TextStyle style) {
+        this.style = style;
     }
 
     public String getText() {

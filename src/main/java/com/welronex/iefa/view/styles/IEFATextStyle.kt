@@ -124,6 +124,7 @@ abstract class IEFATextStyle(private val textMarker: Marker) : ElementBaseStyles
     }
 
     fun notifyChangedMarker() {
+        rmsText.style = rmsTextStyleBuilder.buildStyle()
         rmsText.notifyElementChanged()
     }
 
