@@ -140,8 +140,9 @@ class AreaMapView(context: Context, attrs: AttributeSet): BaseView(context, attr
         val httpTileDataSourceAutoNaviImg = HTTPTileDataSource(minZoom.toInt(), 15,
             "https://webst01.is.autonavi.com/appmaptile?style=6&x={x}&y={y}&z={z}&lang=zh_cn&size=1")
         // appSp.switchLayer true selects the satellite tiles, and the flag is then flipped so the
-        // next call picks the other source. The new raster layer is stacked over the existing
-        // layers, and intciev re-adds the vector layers above it.
+        // next call picks the other source. The existing layers are removed, the new raster layer
+        // is added, and intciev re-adds the vector layers above it.
+        binding.mapView.layers.clear()
         if (appSp.switchLayer) {
             val rasterTileLayer = RasterTileLayer(httpTileDataSourceAutoNaviImg)
             binding.mapView.layers.add(rasterTileLayer)
@@ -346,6 +347,7 @@ class AreaMapView(context: Context, attrs: AttributeSet): BaseView(context, attr
             val measured: MutableList<MapPos> = mutableListOf()
             lineDataSource.clear()
             linePoss.clear()
+            polygonPoses.clear()
             // 设置多边形颜色
             polygonStyleBuilder.setColor(Color(0, 255, 122, 100))
             lineStyleBuilder.width = 2.0f //线条的宽度
@@ -420,6 +422,8 @@ class AreaMapView(context: Context, attrs: AttributeSet): BaseView(context, attr
         val drag: MutableList<RtkMapPos> = mutableListOf()
         val measured: MutableList<MapPos> = mutableListOf()
         if (lineDate.size > 3 || lineDate.size == 3) {
+            linePoss.clear()
+            polygonPoses.clear()
             // 设置多边形颜色
             polygonStyleBuilder.setColor(Color(0, 255, 122, 100))
             lineStyleBuilder.width = 2.0f //线条的宽度
@@ -537,8 +541,8 @@ class AreaMapView(context: Context, attrs: AttributeSet): BaseView(context, attr
     //撤回
     fun withdraw() {
         // These branches see the size left by the earlier ones. Size 0 or 1 resets everything.
-        // Size 2 or 3 drops the last vertex and redraws. Size 4 or more also clears polygonPoses
-        // so finishM can rebuild the shape.
+        // Size 2 or 3 drops the last vertex, clears polygonPoses and redraws. Size 4 or more does
+        // the same, so finishM can rebuild the shape.
         if (lineDate.size == 1 || lineDate.size == 0) {
             lineDataSource.clear()
             lineDate.clear()
@@ -555,6 +559,7 @@ class AreaMapView(context: Context, attrs: AttributeSet): BaseView(context, attr
 
             lineDataSource.clear()
             linePoss.clear()
+            polygonPoses.clear()
             for (i in lineDate) {
                 //再次加一下之前的数据
                 lineDataSource.add(getPoint(MapPos(i.x, i.y)))
@@ -845,7 +850,8 @@ class AreaMapView(context: Context, attrs: AttributeSet): BaseView(context, attr
             )
         )
         measurementPointStyleBuilder.setSize(22.0f)
-        currentWorkPointList.add(RtkMapPos(lon, lat))
+        val addedPoint = RtkMapPos(lon, lat)
+        currentWorkPointList.add(addedPoint)
 
 
 
@@ -883,8 +889,8 @@ class AreaMapView(context: Context, attrs: AttributeSet): BaseView(context, attr
                             )
                             // Undoes the rejected point. This runs after lines 862-867 have
                             // already executed for this call.
-                            allPoints.removeLast()
-                            currentWorkPointList.removeLast()
+                            allPoints.removeAll { it === addedPoint }
+                            currentWorkPointList.removeAll { it === addedPoint }
                             linePossTemporary.clear()
                             for (i in currentWorkPointList) {
 
