@@ -110,7 +110,7 @@ class BarChartView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // Holds the last x index; for an empty list it keeps the value from the previous call.
             index = j
             // count the positive values to pick the left axis label count
-            if (it.first.toDouble() > 0.toDouble()) {
+            if (it.first.toDoubleAlly() > 0.toDouble()) {
                 zeroValue = false
                 positiveCount++
                 j++
