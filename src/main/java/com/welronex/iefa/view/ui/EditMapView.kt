@@ -146,7 +146,6 @@ class EditMapView(context: Context, attrs: AttributeSet) :
         binding.mapView.layers.add(drawLayer)
         binding.mapView.layers.add(markerLayer)
 
-        binding.mapView.layers.add(EditableVectorLayer(lineDataSource))
         // Both callbacks do nothing while iefaMapListener is null.
         binding.mapView.setMapEventListener(object : MapEventListener(){
             override fun onMapClicked(mapClickInfo: MapClickInfo?) {
