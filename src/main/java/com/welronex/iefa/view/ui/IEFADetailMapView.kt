@@ -173,8 +173,7 @@ class IEFADetailMapView(context: Context, attrs: AttributeSet) : BaseView(contex
 
     /**
      * This vector and lastTimeDrawLineType are carried across calls to both track methods.
-     * clearMap resets neither, so a later call can start its first segment from the last position
-     * of an earlier call.
+     * clearMap resets both, so a track drawn after a clear starts without the earlier positions.
      */
     private var deviceMapPosVector: MapPosVector
 
@@ -312,8 +311,9 @@ class IEFADetailMapView(context: Context, attrs: AttributeSet) : BaseView(contex
                                 )
                             }
                             // A new Line is built only when a following point exists and its first
-                            // coordinate differs from this one. If neither holds, deviceLine keeps
-                            // pointing at whatever line was built earlier.
+                            // coordinate differs from this one. If neither holds, no line is kept
+                            // for this run until a later point of the same type builds one.
+                            deviceLine = null
                             if (realTimeRouteModel.points.size > index2 + 1) {
                                 if (realTimeRouteModel.points[index2 + 1].first != triple.first) {
                                     when (triple.third) {
@@ -341,6 +341,7 @@ class IEFADetailMapView(context: Context, attrs: AttributeSet) : BaseView(contex
                             // Same type as the previous point, so the position extends the current
                             // run.
                             deviceMapPosVector.add(coordinateConvert(triple.first, triple.second))
+                            if (deviceLine == null) deviceLine = addTrackLine(triple.third)
                         }
                         // Runs for every drawn point, so the current line grows one position at a
                         // time. The data source is notified each time so the map redraws the new
@@ -366,8 +367,19 @@ class IEFADetailMapView(context: Context, attrs: AttributeSet) : BaseView(contex
     override fun clearMap() {
         drawSource.clear()
         lastTimeDrawLineType = IEFAMapEnum.DrawType.OFFLINE
+        deviceMapPosVector = MapPosVector()
+        deviceLine = null
         markerSource.clear()
         initMapSource()
+    }
+
+    private fun addTrackLine(type: IEFAMapEnum.DrawType): Line? {
+        val style = when (type) {
+            IEFAMapEnum.DrawType.ONLINE -> lineOnlineStyleBuilder.buildStyle()
+            IEFAMapEnum.DrawType.WORKING -> lineWorkingStyleBuilder.buildStyle()
+            else -> return null
+        }
+        return Line(deviceMapPosVector, style).also { drawSource.add(it) }
     }
 
 
@@ -475,6 +487,7 @@ class IEFADetailMapView(context: Context, attrs: AttributeSet) : BaseView(contex
                                     )
                                 )
                             }
+                            deviceLine = null
                             if (realTimeRouteModel.points.size > index2 + 1) {
                                 if (realTimeRouteModel.points[index2 + 1].first != triple.first) {
                                     when (triple.third) {
@@ -500,6 +513,7 @@ class IEFADetailMapView(context: Context, attrs: AttributeSet) : BaseView(contex
                             }
                         } else {
                             deviceMapPosVector.add(coordinateConvert(triple.first, triple.second))
+                            if (deviceLine == null) deviceLine = addTrackLine(triple.third)
                         }
                         deviceLine?.poses = deviceMapPosVector
                         drawSource.notifyElementsChanged()
