@@ -41,6 +41,7 @@ class LSQRCodeBgView(context: Context, attributeSet: AttributeSet) : View(contex
         cornerLength = typedArray.getDimension(R.styleable.LSQRCode_corner_length,100f)
         rectWidth = typedArray.getDimension(R.styleable.LSQRCode_rectWidth,400f)
         rectMarginTop = typedArray.getDimension(R.styleable.LSQRCode_rectMarginTop,200f)
+        typedArray.recycle()
         bgPaint.isAntiAlias = true
         backgroundColor?.let {
             bgPaint.color = it
@@ -113,6 +114,7 @@ class LSQRCodeBgView(context: Context, attributeSet: AttributeSet) : View(contex
             }
             MeasureSpec.AT_MOST -> {
                 val padding = paddingLeft + paddingRight
+                result = specSize
             }
             // UNSPECIFIED uses the larger of the suggested minimum and the spec size.
             MeasureSpec.UNSPECIFIED -> {
@@ -131,7 +133,7 @@ class LSQRCodeBgView(context: Context, attributeSet: AttributeSet) : View(contex
                 result = specSize
             }
             MeasureSpec.AT_MOST -> {
-                result = paddingTop + paddingBottom
+                result = specSize
             }
             MeasureSpec.UNSPECIFIED -> {
                 result = defaultHeight.coerceAtLeast(specSize)
