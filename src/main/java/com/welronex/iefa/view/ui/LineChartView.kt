@@ -113,8 +113,7 @@ class LineChartView(context: Context, attrs: AttributeSet?
         // Clears the touch tracker so a drag left over from the previous data does not carry into
         // the reload.
         binding.lineChart.resetTracking()
-        // Not reset between the two loops, so one positive value in dataList also gives the right
-        // axis six labels.
+        // Reset between the two loops, so each axis counts only its own values.
         var one = true
 
         val values = ArrayList<Entry>()
@@ -145,6 +144,7 @@ class LineChartView(context: Context, attrs: AttributeSet?
             }
         }
 
+        one = true
         var j = 0
         for (values1: Pair<String, String> in dataListTo) {
             values2.add(Entry(j.toFloat(), values1.first.toFloat()))
