@@ -208,7 +208,7 @@ class MeasurementMapView(context: Context, attrs: AttributeSet) : BaseView(conte
                 ScreenPos(binding.mapView.width * 9 / 10.toFloat(), binding.mapView.height * 9 / 10.toFloat())
             )
             // Set the map to display all vector boundaries and add immediate animation effects
-            binding.mapView.moveToFitBounds(lineDataSource.dataExtent, screenBounds, false, 0f)
+            binding.mapView.moveToFitBounds(markerSource.dataExtent, screenBounds, false, 0f)
         })
     }
 
@@ -363,6 +363,8 @@ class MeasurementMapView(context: Context, attrs: AttributeSet) : BaseView(conte
         linePossLocation.clear()
         locationSource.clear()
         pointList.clear()
+        spotList.clear()
+        spotLists.clear()
 
         markerSource.clear()
         lineDataSource.clear()
