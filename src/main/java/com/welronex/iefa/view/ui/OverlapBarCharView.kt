@@ -94,7 +94,7 @@ class OverlapBarCharView @JvmOverloads constructor(context: Context, attrs: Attr
             val axisLeft = binding.barChart.axisLeft
             axisLeft.valueFormatter = AyisValueFormatter(context.getString(R.string.working_area))
 
-            if (data.first.toDouble() > 0) {
+            if (data.first.toDoubleAlly() > 0) {
                 dataZero += 1
                 isAllZero = false
             }
