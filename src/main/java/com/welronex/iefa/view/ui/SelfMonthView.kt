@@ -137,9 +137,6 @@ class SelfMonthView(context: Context) : RangeMonthView(context) {
                         cY.toFloat(),
                         if (calendar.isCurrentDay) mCurDayTextPaint else (if (calendar.isCurrentMonth) mSchemeTextPaint else mOtherMonthTextPaint)
                     )
-                    canvas?.drawCircle((x + mItemWidth * 3 / 4).toFloat(),
-                        (y + mItemHeight / 5).toFloat(), 8f, mSelectedPaint
-                    )
                     val rectF = RectF(
                         x.toFloat(),
                         y.toFloat(),
@@ -147,6 +144,9 @@ class SelfMonthView(context: Context) : RangeMonthView(context) {
                         y + mItemHeight.toFloat()
                     )
                     canvas?.drawRoundRect(rectF, selectorRadius, selectorRadius, mSelectedPaint)
+                    canvas?.drawCircle((x + mItemWidth * 3 / 4).toFloat(),
+                        (y + mItemHeight / 5).toFloat(), 8f, mSelectTextPaint
+                    )
                 } else {
                     if (hasScheme) {
                         // The scheme dot is centred horizontally at y + height / 1.2; a 120 px
