@@ -37,12 +37,13 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false)
         handler = MyHandler(this)
         // A malformed callback intent must not crash the activity, so errors from handleIntent are
-        // only printed.
+        // printed and the page is closed.
         try {
             val intent = getIntent()
             api?.handleIntent(intent, this)
         } catch (e: Exception) {
             e.printStackTrace()
+            finish()
         }
     }
 
