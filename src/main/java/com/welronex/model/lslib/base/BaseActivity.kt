@@ -1,6 +1,7 @@
 package com.welronex.model.lslib.base
 
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Build
@@ -203,14 +204,14 @@ abstract class BaseActivity<VM : BaseViewModel<*>> : AppCompatActivity(), IBaseV
     }
 
     override fun getResources(): Resources {
-        val resources = super.getResources()
-        val configuration = resources.configuration
+        var resources = super.getResources()
+        val configuration = Configuration(resources.configuration)
 
         // Font scale is forced to 1 so the system font-size setting does not change text size.
         if (configuration.fontScale != 1f) {
             configuration.fontScale = 1f
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                createConfigurationContext(configuration)
+                resources = createConfigurationContext(configuration).resources
             } else {
                 resources.updateConfiguration(configuration, resources.displayMetrics)
             }
