@@ -169,9 +169,11 @@ class DownLoadHelper private constructor() {
 
                 // Cleared only after the listeners ran, since they read these fields to build the
                 // path.
-                mUrl = null
-                mPath = null
-                mFileName = null
+                if (cause != EndCause.SAME_TASK_BUSY) {
+                    mUrl = null
+                    mPath = null
+                    mFileName = null
+                }
             }
 
         })
