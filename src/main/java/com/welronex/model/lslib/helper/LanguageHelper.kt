@@ -19,7 +19,7 @@ object LanguageHelper {
      */
     fun wrapLocale(context: Context, locale: Locale): Context{
         val resources = context.resources
-        val config: Configuration = resources.getConfiguration()
+        val config: Configuration = Configuration(resources.getConfiguration())
         config.setLocale(locale)
         return wrapConfiguration(context, config)
     }
