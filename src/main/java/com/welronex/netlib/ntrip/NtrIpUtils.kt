@@ -98,6 +98,7 @@ class NtrIpUtils {
         } catch (e: Exception) {
         }
         isMountPointBack = false
+        backMsg = ""
         // This is set after the thread launches, so a later completion reconnects unless an auth
         // error or a source table cleared it.
         isNeedReconnect = true
@@ -174,6 +175,7 @@ class NtrIpUtils {
                 when {
                     backMsg.startsWith("ICY 200 OK") -> {
                         isReceiveDiff = true
+                        currentTimes = 0
                         nTripCallBack?.let {
                             LogUtils.e(TAG, "发送GGA" + it.getGGA() + "\r\n")
                             netWorkClient.sendDataToNtrIp(getGGA(it.getGGA()))
