@@ -184,12 +184,16 @@ class DevicesTest {
     fun addsAWhitelistedDeviceBySn() {
         val main = newUser("13900000051")
         main.more(R.id.linAddDevice)
+        // a device looked up and closed again is not added with the next one
+        lookUp("WN2023A021")
+        app.click(app.view<View>(R.id.ivBack))
         lookUp("WN2023A020")
         app.click(shown<View>(R.id.btnAdd)!!)
         assertTrue(app.waitFor { app.lastToast() == "添加设备成功" })
         val home = app.await(MainActivity::class.java).home()
         assertTrue(home.types().toString(), app.waitFor { home.types() == listOf("智能农机" to "1") })
         assertTrue("13900000051" in backend.devices.bySn("WN2023A020")!!.owners)
+        assertTrue("13900000051" !in backend.devices.bySn("WN2023A021")!!.owners)
     }
 
     @Test

@@ -113,10 +113,11 @@ class FarmRecordsTest {
         app.type(app.view(R.id.input), "旋耕两遍")
         app.click(app.view(R.id.tvSure))
         app.click(add.binding.selFarmLandP)
-        // the gallery hands back the photo the user picked, which is uploaded before the record is sent
-        val photo = LocalMedia().apply { sandboxPath = File.createTempFile("field", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path }
-        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(photo)))
-        check(app.waitFor { add.address.size == 1 })
+        // the gallery hands back the photos the user picked, which are uploaded before the record is sent; one is taken off again
+        val photos = listOf("field", "taken-off").map { name -> LocalMedia().apply { path = File.createTempFile(name, ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path; sandboxPath = path } }
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(ArrayList(photos)))
+        check(app.waitFor { add.address.size == 2 && add.binding.dd.childCount == 2 })
+        app.click(add.binding.dd.getChildAt(1).findViewById<View>(R.id.del)!!)
         app.click(add.binding.sub)
         app.click(app.await(SuccessfulOperationActivity::class.java).binding.enter)
         val record = backend.farm.records.single { it.remark == "旋耕两遍" }

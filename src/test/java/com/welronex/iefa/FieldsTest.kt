@@ -172,6 +172,23 @@ class FieldsTest {
     }
 
     @Test
+    fun redrawnFieldKeepsItsTypeAndCrop() {
+        val fields = openFields(userWithField("13710100004"), 1)
+        app.click(fields.binding.recyclerViewGroup.getChildAt(0))
+        val details = app.await(ParcelDetailsActivity::class.java)
+        assertTrue(app.waitFor { details.binding.parcelName.text.toString() == "西河地" })
+        app.click(details.binding.tvEdit)
+        app.click(details.binding.tvModify)
+        app.click(app.await(MapParcelActivity::class.java).binding.tvPreservation)
+        val redrawn = app.awaitNew(ParcelDetailsActivity::class.java, details)
+        app.click(redrawn.binding.tvEdit)
+        app.click(redrawn.binding.tvSure)
+        assertTrue(app.waitFor { app.lastToast() == "修改地块成功" })
+        val land = backend.lands.landsOf(backend.accounts.userByPhone("13710100004")!!).single()
+        assertEquals(listOf(0, 3, 4), listOf(land.landType, land.cropId, land.outline.size))
+    }
+
+    @Test
     fun deleteField() {
         val fields = openFields(userWithField("13710100003"), 1)
         app.click(fields.binding.recyclerViewGroup.getChildAt(0))

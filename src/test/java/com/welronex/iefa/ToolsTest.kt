@@ -51,6 +51,14 @@ class ToolsTest {
         app.tap(map, 113.65, 34.76)
         app.tap(map, end.lon2, end.lat2)
         assertEquals(listOf("300.00米"), labels(map))
+
+        // back to the choice of mode, then a second measurement by taps
+        app.click(distance.binding.ivBack)
+        app.click(distance.binding.btnSureEdit)
+        val second = Geodesic.WGS84.Direct(34.76, 113.65, 45.0, 200.0)
+        app.tap(map, 113.65, 34.76)
+        app.tap(map, second.lon2, second.lat2)
+        assertTrue(labels(map).toString(), "200.00米" in labels(map))
     }
 
     @Test
