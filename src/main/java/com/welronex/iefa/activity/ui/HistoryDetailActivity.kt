@@ -313,8 +313,8 @@ class HistoryDetailActivity :
 
             // A new run starts when the gap to the next point is over 120000 ms (2 × 60 × 1000),
             // the speed rises by 2 or more, or the distance reaches 100. The speed test is signed,
-            // so a drop in speed never splits. Example: points at 0 s, 60 s and 300 s give [p0,
-            // p1] and [p2].
+            // so a drop in speed never splits. Example: points at 0 s, 60 s and 300 s give [p0],
+            // [p1] and [p2], as the point before a break stands alone.
             if (arr[i+1].pointTime - point.pointTime <= 2 * 60 * 1000 && arr[i+1].pointSpeed - point.pointSpeed < 2 && getDistance(
                     point.latitude,
                     point.longitude,
