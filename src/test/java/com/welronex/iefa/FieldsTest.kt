@@ -110,6 +110,15 @@ class FieldsTest {
         return main
     }
 
+    /** Opens the details of the one field of a fresh user [phone] and waits for them to load. */
+    private fun openField(phone: String): ParcelDetailsActivity {
+        val fields = openFields(userWithField(phone), 1)
+        app.click(fields.binding.recyclerViewGroup.getChildAt(0))
+        val details = app.await(ParcelDetailsActivity::class.java)
+        assertTrue(app.waitFor { details.binding.parcelName.text.toString() == "西河地" })
+        return details
+    }
+
     @Test
     fun listAndSearchFields() {
         val fields = openFields(app.signIn("13800000001"), 2)
@@ -155,10 +164,7 @@ class FieldsTest {
 
     @Test
     fun renameField() {
-        val fields = openFields(userWithField("13710100002"), 1)
-        app.click(fields.binding.recyclerViewGroup.getChildAt(0))
-        val details = app.await(ParcelDetailsActivity::class.java)
-        assertTrue(app.waitFor { details.binding.parcelName.text.toString() == "西河地" })
+        val details = openField("13710100002")
         assertEquals("10.00亩", details.binding.parcelArea.text.toString())
         app.click(details.binding.tvEdit)
         app.type(details.binding.parcelName, "西河大地")
@@ -173,10 +179,7 @@ class FieldsTest {
 
     @Test
     fun redrawnFieldKeepsItsTypeAndCrop() {
-        val fields = openFields(userWithField("13710100004"), 1)
-        app.click(fields.binding.recyclerViewGroup.getChildAt(0))
-        val details = app.await(ParcelDetailsActivity::class.java)
-        assertTrue(app.waitFor { details.binding.parcelName.text.toString() == "西河地" })
+        val details = openField("13710100004")
         app.click(details.binding.tvEdit)
         app.click(details.binding.tvModify)
         app.click(app.await(MapParcelActivity::class.java).binding.tvPreservation)
@@ -190,10 +193,7 @@ class FieldsTest {
 
     @Test
     fun deleteField() {
-        val fields = openFields(userWithField("13710100003"), 1)
-        app.click(fields.binding.recyclerViewGroup.getChildAt(0))
-        val details = app.await(ParcelDetailsActivity::class.java)
-        assertTrue(app.waitFor { details.binding.parcelName.text.toString() == "西河地" })
+        val details = openField("13710100003")
         app.click(details.binding.tvEdit)
         app.click(details.binding.tvDeleteTo)
         val tips: PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
