@@ -8,8 +8,11 @@ import android.view.MotionEvent
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.carto.core.MapPos
+import com.carto.layers.EditableVectorLayer
+import com.carto.layers.VectorElementDragMode
 import com.carto.projections.EPSG3857
 import com.carto.ui.MapView
+import com.carto.ui.VectorElementDragInfo
 import com.welronex.iefa.activity.ui.LoginActivity
 import com.welronex.iefa.activity.ui.MainActivity
 import com.welronex.iefa.activity.ui.MapParcelActivity
@@ -160,6 +163,32 @@ class FieldsTest {
         assertEquals("15.00", fields.row(0, R.id.tvArea))
         val land = backend.lands.landsOf(user).single()
         assertEquals(listOf(0, 1, 4), listOf(land.landType, land.cropId, land.outline.size))
+    }
+
+    @Test
+    fun switchBaseMapThenRedrawAnEditedOutline() {
+        val user = backend.accounts.addUser("13710100005", "farm1234")
+        app.click(openFields(app.signIn(user.phone), 0).binding.addParcel)
+        app.click(app.await(NewParcelActivity::class.java).binding.llLand)
+        val draw = app.await(MapParcelActivity::class.java)
+        val map = draw.binding.historyDetailMapView.binding.mapView
+        val layers = map.layers.count()
+        repeat(2) { app.click(draw.binding.llChange) }
+        assertEquals(layers, map.layers.count())
+
+        app.locate(126.70, 45.80)
+        app.click(draw.binding.tvStart)
+        square(126.70, 45.80, 100.0).forEach { (lon, lat) -> app.tap(map, lon, lat) }
+        app.click(draw.binding.finish)
+        // a vertex is dragged: the stand-in map does not drag, so the field's layer gets what the SDK reports
+        app.tap(map, 126.7005, 45.8005)
+        val edited = (0 until map.layers.count()).map { map.layers.get(it) }.filterIsInstance<EditableVectorLayer>().last()
+        edited.vectorEditEventListener.onDragMove(VectorElementDragInfo(edited.selectedVectorElement, VectorElementDragMode.VECTOR_ELEMENT_DRAG_MODE_VERTEX))
+        app.click(draw.binding.tvRedrawTo)
+        square(126.70, 45.80, 50.0).forEach { (lon, lat) -> app.tap(map, lon, lat) }
+        app.click(draw.binding.finish)
+        app.click(draw.binding.tvPreservation)
+        assertEquals("3.75亩", app.await(NewParcelActivity::class.java).binding.parcelArea.text.toString())
     }
 
     @Test

@@ -248,8 +248,8 @@ class ParcelMapView : BaseView,MapSetInterface {
         }
     }
     /**
-     * redraw clears all taps and polygon vertices and re-enables tap capture, starting the index
-     * pair again at 0 and 1.
+     * redraw clears all taps, polygon vertices and edited vertices and re-enables tap capture,
+     * starting the index pair again at 0 and 1.
      */
     fun redraw(){
         Log.e("Ssadsde","++++++++++++++++++")
@@ -257,6 +257,7 @@ class ParcelMapView : BaseView,MapSetInterface {
         lineDate.clear()
         linePoss.clear()
         polygonPoses.clear()
+        spotDateList.clear()
         start = 0
         end = 1
         isDraw = false
@@ -349,15 +350,17 @@ class ParcelMapView : BaseView,MapSetInterface {
             minZoom.toInt(), 15, "https://webst01.is.autonavi.com/appmaptile?style=6&x={x}&y={y}&z={z}&lang=zh_cn&size=1"
         )
         Log.e("SASASASAS","============1+++"+appSp.switchLayer)
-        // changeMap flips the stored preference and adds the other base layer. intciev then
-        // re-adds the vector layers after it, so the overlays draw on top of the new base map.
+        // changeMap flips the stored preference, removes every layer and adds the other base layer.
+        // intciev then re-adds the vector layers after it, so the overlays draw on top of the new
+        // base map.
+        binding.mapView.layers.clear()
         if (appSp.switchLayer == true){
-            val layer2 = com.carto.layers.RasterTileLayer(dataSource3)
+            val layer2 = com.carto.layers.RasterTileLayer(dataSource2)
             binding.mapView.layers.add(layer2)
             appSp.switchLayer = false
             Log.e("SASASASAS","============2+++"+appSp.switchLayer)
         }else{
-            val layer2 = com.carto.layers.RasterTileLayer(dataSource2)
+            val layer2 = com.carto.layers.RasterTileLayer(dataSource3)
             binding.mapView.layers.add(layer2)
             appSp.switchLayer = true
             Log.e("SASASASAS","============3+++"+appSp.switchLayer)
@@ -512,6 +515,7 @@ class ParcelMapView : BaseView,MapSetInterface {
         if (lineDate.size > 3||lineDate.size==3) {
             lineDataSource.clear()
             linePoss.clear()
+            polygonPoses.clear()
             polygonStyleBuilder.color = Color(0, 255, 122, 100)
             lineStyleBuilder.width = 2F
             for (item in lineDate) {
