@@ -114,7 +114,9 @@ class WeatherTest {
         assertTrue(app.waitFor { forecast.binding.daysWeather.adapter!!.itemCount == days.size() })
         assertEquals(days[0].asJsonObject["textDay"].asString, forecast.binding.toDayW.text.toString())
         assertTrue(app.waitFor { forecast.binding.hourWeather.adapter!!.itemCount == 49 })
-        val air = ask("air/5d", "101050101")["airDaily"].asJsonArray[1].asJsonObject["category"].asString
-        assertTrue(app.waitFor { forecast.binding.tomorrowDayAir.text.toString() == air })
+        val air = ask("air/5d", "101050101")["airDaily"].asJsonArray.map { it.asJsonObject["category"].asString }
+        assertTrue(app.waitFor { forecast.binding.tomorrowDayAir.text.toString() == air[1] })
+        // the app keeps today's and tomorrow's air quality apart
+        assertEquals(air.take(2), listOf(Constants.toDayAir, Constants.tomorrowDayAir))
     }
 }

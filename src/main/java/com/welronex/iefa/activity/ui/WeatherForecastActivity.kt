@@ -335,7 +335,7 @@ class WeatherForecastActivity : BindBaseActivity() {
                         // Index 0 is today's air quality and index 1 is tomorrow's.
                         CoroutineScope(Dispatchers.Main).launch {
                             Constants.toDayAir = "${p0?.airDaily?.get(0)?.category}"
-                            Constants.toDayAir = "${p0?.airDaily?.get(1)?.category}"
+                            Constants.tomorrowDayAir = "${p0?.airDaily?.get(1)?.category}"
                             binding.toDayAir.text = "${p0?.airDaily?.get(0)?.category}"//空气
                             binding.tomorrowDayAir.text = "${p0?.airDaily?.get(1)?.category}"//空气
                         }
