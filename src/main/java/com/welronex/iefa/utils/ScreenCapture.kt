@@ -14,6 +14,8 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import kotlinx.coroutines.CoroutineScope
 import java.nio.ByteBuffer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * Grabs a single screenshot through MediaProjection.
@@ -47,6 +49,8 @@ class ScreenCapture(private val context: Context) {
         mediaProjection = mediaProjectionManager.getMediaProjection(resultCode, data)
         // Virtual display callbacks run on the main thread.
         handler = Handler(Looper.getMainLooper())
+        val frameReady = CountDownLatch(1)
+        imageReader.setOnImageAvailableListener({ frameReady.countDown() }, handler)
 
         val density = metrics.densityDpi
         val virtualDisplay = mediaProjection.createVirtualDisplay(
@@ -60,8 +64,10 @@ class ScreenCapture(private val context: Context) {
             handler
         )
 
-        // The frame is read immediately after the display is created, so none may be ready yet. In
-        // that case the projection is stopped and null returned.
+        // The display draws its first frame only after it is created, so the capture waits up to a
+        // second for it on this (background) thread. If none comes, the projection is stopped and
+        // null returned.
+        frameReady.await(1, TimeUnit.SECONDS)
         val image = imageReader.acquireLatestImage() ?: run {
             virtualDisplay?.release()
             imageReader.close()
