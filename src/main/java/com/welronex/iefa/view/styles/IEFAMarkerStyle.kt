@@ -21,7 +21,7 @@ abstract class IEFAMarkerStyle : ElementBaseStyles {
 
     /**
      * Placed at MapPos() with the builder's style as it stands on first access. Setters called
-     * after that do not reach this marker's style.
+     * after that reach this marker's style at the next notifyChangedMarker.
      */
     val iefaMarker: Marker by lazy { Marker(MapPos(), iefaMarkerStyleBuilder.buildStyle()) }
 
@@ -70,10 +70,10 @@ abstract class IEFAMarkerStyle : ElementBaseStyles {
             when {
                 position.contentEquals(arrayOf(IEFAMarkerPosition.LEFT, IEFAMarkerPosition.TOP)) || position.contentEquals(
                     arrayOf(IEFAMarkerPosition.TOP, IEFAMarkerPosition.LEFT)
-                ) -> iefaMarkerStyleBuilder.setAnchorPoint(-1f, 1f)
+                ) -> iefaMarkerStyleBuilder.setAnchorPoint(1f, 1f)
                 position.contentEquals(arrayOf(IEFAMarkerPosition.RIGHT, IEFAMarkerPosition.TOP)) || position.contentEquals(
                     arrayOf(IEFAMarkerPosition.TOP, IEFAMarkerPosition.RIGHT)
-                ) -> iefaMarkerStyleBuilder.setAnchorPoint(1f, 1f)
+                ) -> iefaMarkerStyleBuilder.setAnchorPoint(-1f, 1f)
                 position.contentEquals(arrayOf(IEFAMarkerPosition.LEFT, IEFAMarkerPosition.BOTTOM)) || position.contentEquals(
                     arrayOf(IEFAMarkerPosition.BOTTOM, IEFAMarkerPosition.LEFT)
                 ) -> iefaMarkerStyleBuilder.setAnchorPoint(1f, -1f)
@@ -118,9 +118,10 @@ abstract class IEFAMarkerStyle : ElementBaseStyles {
 
 
     /**
-     * Only asks the map to redraw the marker; it does not rebuild or reassign the style.
+     * Rebuilds the marker's style from the builder and asks the map to redraw the marker.
      */
     fun notifyChangedMarker() {
+        iefaMarker.style = iefaMarkerStyleBuilder.buildStyle()
         iefaMarker.notifyElementChanged()
     }
 
