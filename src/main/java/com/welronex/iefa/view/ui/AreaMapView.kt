@@ -624,17 +624,21 @@ class AreaMapView(context: Context, attrs: AttributeSet): BaseView(context, attr
         isStart = true
     }
 
+    /** The WGS84 [longitude, latitude] of a map position on the GCJ-02 tiles. */
+    private fun toWgs84(pos: MapPos): DoubleArray =
+        projection.toWgs84(pos).let { CoordinateUtils.gcj02ToWgs84(it.x, it.y) }
+
     //返回区域顶点的WGS84坐标列表
     fun returnPointList(): ArrayList<SpotListModel> {
         val list: ArrayList<SpotListModel> = arrayListOf()
-        // spotDateList takes precedence whenever it is non-empty. The same toWgs84 note as in
-        // finishM applies.
+        // spotDateList takes precedence whenever it is non-empty. The taps lie on the GCJ-02 tiles,
+        // so each vertex is shifted back to WGS84.
         if (spotDateList.isEmpty()) {
             lineDate.forEach {
                 list.add(
                     SpotListModel(
-                        projection.toWgs84(it).x,
-                        projection.toWgs84(it).y
+                        toWgs84(it)[0],
+                        toWgs84(it)[1]
                     )
                 )
             }
@@ -642,8 +646,8 @@ class AreaMapView(context: Context, attrs: AttributeSet): BaseView(context, attr
             spotDateList.forEach {
                 list.add(
                     SpotListModel(
-                        projection.toWgs84(it).x,
-                        projection.toWgs84(it).y
+                        toWgs84(it)[0],
+                        toWgs84(it)[1]
                     )
                 )
             }

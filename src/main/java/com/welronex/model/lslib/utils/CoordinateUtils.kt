@@ -32,6 +32,15 @@ object CoordinateUtils {
         return doubleArrayOf(longitude + dLon, latitude + dLat)
     }
 
+    /**
+     * Returns [longitude, latitude] in WGS-84 for a GCJ-02 point: the inverse of wgs84ToGcj02 by
+     * one correction step, within about a metre; points outside China come back unchanged.
+     */
+    fun gcj02ToWgs84(longitude: Double, latitude: Double): DoubleArray {
+        val shifted = wgs84ToGcj02(longitude, latitude)
+        return doubleArrayOf(2 * longitude - shifted[0], 2 * latitude - shifted[1])
+    }
+
     private fun isOutOfChina(longitude: Double, latitude: Double): Boolean {
         return longitude < 72.004 || longitude > 137.8347 || latitude < 0.8293 || latitude > 55.8271
     }
