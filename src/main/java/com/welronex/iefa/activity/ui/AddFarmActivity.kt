@@ -559,7 +559,7 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
             setOnDatePickedListener(this@AddFarmActivity)
         }
     }
-    var timeO = millis2String(System.currentTimeMillis(), "yyyy年MM月dd日")
+    var timeO = millis2String(System.currentTimeMillis(), "yyyy-M-d")
 
     private fun timeStart() {
         picker.wheelLayout.setDateMode(0)
@@ -604,8 +604,8 @@ class AddFarmActivity : BindBaseActivity(), OnOptionPickedListener, OnDatePicked
      * 选择后的回调
      */
     override fun onDatePicked(year: Int, month: Int, day: Int) {
-        // The picked date is stored unpadded and hyphen-separated, e.g. month 3 becomes "3". It
-        // replaces the initial "yyyy年MM月dd日" text, and this string is sent as timeO.
+        // The picked date is stored unpadded and hyphen-separated, e.g. month 3 becomes "3", as
+        // today's date is at first. It replaces that text, and this string is sent as timeO.
         timeO = "$year-$month-$day"
         binding.timeShow.text = timeO
         Log.e("ASASASASA", "======2==" + year)
