@@ -122,6 +122,13 @@ class FieldsTest {
         return details
     }
 
+    /** A fresh user [phone] starts a new field on the fields list and opens its drawing map. */
+    private fun newFieldMap(phone: String): MapParcelActivity {
+        app.click(openFields(app.signIn(backend.accounts.addUser(phone, "farm1234").phone), 0).binding.addParcel)
+        app.click(app.await(NewParcelActivity::class.java).binding.llLand)
+        return app.await(MapParcelActivity::class.java)
+    }
+
     @Test
     fun listAndSearchFields() {
         val fields = openFields(app.signIn("13800000001"), 2)
@@ -135,10 +142,7 @@ class FieldsTest {
 
     @Test
     fun drawNewFieldAsSquare() {
-        val user = backend.accounts.addUser("13710100001", "farm1234")
-        app.click(openFields(app.signIn(user.phone), 0).binding.addParcel)
-        app.click(app.await(NewParcelActivity::class.java).binding.llLand)
-        val draw = app.await(MapParcelActivity::class.java)
+        val draw = newFieldMap("13710100001")
         app.locate(126.70, 45.80)
         app.click(draw.binding.tvStart)
         val map = draw.binding.historyDetailMapView.binding.mapView
@@ -161,16 +165,13 @@ class FieldsTest {
         assertTrue(app.waitFor { fields.binding.recyclerViewGroup.childCount == 1 })
         assertEquals("试验田", fields.row(0, R.id.number))
         assertEquals("15.00", fields.row(0, R.id.tvArea))
-        val land = backend.lands.landsOf(user).single()
+        val land = backend.lands.landsOf(backend.accounts.userByPhone("13710100001")!!).single()
         assertEquals(listOf(0, 1, 4), listOf(land.landType, land.cropId, land.outline.size))
     }
 
     @Test
     fun switchBaseMapThenRedrawAnEditedOutline() {
-        val user = backend.accounts.addUser("13710100005", "farm1234")
-        app.click(openFields(app.signIn(user.phone), 0).binding.addParcel)
-        app.click(app.await(NewParcelActivity::class.java).binding.llLand)
-        val draw = app.await(MapParcelActivity::class.java)
+        val draw = newFieldMap("13710100005")
         val map = draw.binding.historyDetailMapView.binding.mapView
         val layers = map.layers.count()
         repeat(2) { app.click(draw.binding.llChange) }
